@@ -1,0 +1,769 @@
+package android.ext;
+
+import android.strings.FileOps;
+import android.strings.InfoLog;
+import android.strings.CommonText;
+import android.strings.ViewQuery;
+import android.app.AlertDialog;
+import android.app.AppRes;
+import android.app.DialogBuilders;
+import android.codec.WidgetSetup;
+import android.codec.BuilderFactory;
+import android.codec.PathCheck;
+import android.codec.ViewCalls;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.fix.RecordText;
+import android.fix.PathText;
+import android.fix.NameText;
+import android.fix.FileDelete;
+import android.fix.ErrorReporter;
+import android.fix.Compare;
+import android.fix.FreezeInfo;
+import android.lang.TextOps;
+import android.lang.FileNames;
+import android.text.InputType;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+
+import app.decode.InputSetup;
+import app.decode.TitleText;
+import app.lib.jse.StringCodec;
+
+import rlgg.activity.StringOps;
+import rlgg.activity.MainAccess;
+import rlgg.activity.ActivityGate;
+import rlgg.activity.Listeners;
+import rlgg.activity.LoadText;
+import rlgg.activity.PrefsPaths;
+import rlgg.activity.Hex;
+import rlgg.auto.Builders;
+import rlgg.auto.RegionFinder;
+import rlgg.auto.DialogShower;
+import rlgg.auto.AutoGate;
+import rlgg.auto.WriterOps;
+import rlgg.draw.Dirs;
+import rlgg.draw.TextSetter;
+import rlgg.draw.RecordLines;
+import rlgg.draw.DrawGate;
+
+import app.text.History;
+import app.text.PathMemory;
+import app.text.codec.TextCodec;
+import app.text.Numbers;
+import app.Ids;
+import app.Longs;
+import app.Loader;
+import app.lib.Alerts;
+import app.lib.ClickForwarder;
+import app.lib.LibText;
+import app.lib.ItemFlags;
+import app.lib.ItemNames;
+import app.lib.PrefsReader;
+import app.lib.TextAppender;
+import app.lib.jse.DialogFactory;
+import app.lib.jse.DialogCalls;
+import app.lib.jse.ShowBinder;
+import app.lib.jse.PrefsStrings;
+import app.lib.jse.PathDefaults;
+import app.lib.jse.Suffixes;
+import app.lib.jse.ProcessInfo;
+
+/**
+ * Shows the list load/save dialog and carries out the load or save when its buttons are pressed.
+ */
+public class AnalysisTask implements DialogInterface.OnClickListener,
+        DialogInterface.OnDismissListener,
+        DialogInterface.OnShowListener, View.OnClickListener, View.OnLongClickListener
+{
+	private AppEntry source;
+	private ListItem[]entries;
+	private AlertDialog dialog;
+	private CheckBox appendBox;
+	private android.widget.EditText pathField;
+	private RadioGroup modeGroup;
+	/**
+	 * Shared by every dialog in the process, so the next dialog can restore the last radio choice.
+	 * It starts at -1, which savedChoice never treats as a choice to restore.
+	 */
+	private static int lastChoice = -1;
+	boolean autoExport=false;
+	
+	private static String pipesToSlashes(String str)
+	{
+		// '|' separates fields in the list file, so a name or path that contains it would shift
+		// every later column when read back.
+		return(TextCodec.replace(str, '|', '/'));
+	}
+	
+	/**
+	 * Converts the lists stored in shared preferences into list files and deletes the converted preference files.
+	 */
+	public static void importFiles()
+	{
+		File folder = FileOps.parentOf(FileNames.fileOf(decodeString(PrefsPaths.prefsPath())));
+		if(FileOps.exists(folder))
+		{
+			String[]files=ErrorReporter.list(folder);
+			if(files!=null)
+				for(String s:files)
+			{
+				if((s!=null)&&(!ViewCalls.endsWith(s, decodeString(NameText.excludedSuffix())))
+						&&(ViewCalls.endsWith(s, decodeString(Suffixes.prefsFileSuffix()))))
+				{
+					// Drops the last four characters, which assumes the matched suffix is four
+					// characters long. Any other length leaves a wrong base name.
+					String trim = WriterOps.substring(s, 0, TextOps.length(s) - 4);
+					// The default preferences file and the excluded name are not lists and are
+					// never converted.
+					if(!Compare.same(trim, DialogBuilders.defaultPrefsName())
+							&&(!Compare.same(trim, decodeString(FileNames.excludedName()))))
+					{
+						InfoLog.log(MainAccess.toText(TextAppender.append(TextAppender.append(new StringBuilder(decodeString(PrefsStrings.convertingPrefix())), trim), (decodeString(TitleText.logSuffix())))));
+						if(loadFromPreferences(trim))
+						{
+							InfoLog.log(MainAccess.toText(TextAppender.append(TextAppender.append(new StringBuilder(decodeString(FileOps.convertedPrefix())), trim),
+									(decodeString(TitleText.logSuffix())))));
+							// The preference file is deleted only after a successful conversion,
+							// so a failed one is tried again on the next call.
+							FileDelete.delete(new File(folder, s));
+						}
+					}
+				}
+			}
+		}
+	}
+	
+	public static void writeEntries(int mode, Object items, Object file, int number) throws IOException
+	{
+		if(DrawGate.gate()>=0)
+			saveEntries(mode, (ListItem[])items, (String)file, number);
+	}
+	
+	public static void refresh(Object v)
+	{
+		if(LibText.gate()<=0)
+			((MainService)v).refresh();
+	}
+	
+	public static void stopSession(Object i)
+	{
+		if(BuilderFactory.gate()>0)
+			((Session)i).stopSession();
+	}
+	
+	private static boolean gateText(String path)
+	{
+		try
+		{
+			// Reads one preference-stored list and writes it out as a list file. Returns true only
+			// if the new file exists afterwards.
+			SharedPreferences prefs=prefsOf(MainAccess.service(), path, 0);
+			int count=BuilderFactory.getInt(prefs, decodeString(Builders.keyCount()), 0);
+			// An entry that fails to read stays null in the array. saveEntries skips null items,
+			// so one bad entry does not lose the rest.
+			ListItem[]entries=new ListItem[count];
+			
+			for(int i=0;i < count;++i)
+				try
+			{
+				entries[i] = new ListItem(PrefsReader.getLong(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(ShowBinder.keyAddress()))), 0L), PrefsReader.getLong(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(DialogBuilders.keyValue()))), 0L), BuilderFactory.getInt(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(NameText.keyFlags()))), 4), PrefsStrings.getString(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(ItemNames.keyName()))), null), Builders.getBoolean(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(MainAccess.keyFreeze()))), false), (byte)BuilderFactory.getInt(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(MainAccess.keyFreezeType()))), 0), PrefsReader.getLong(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(Builders.keyFreezeFrom()))), 0L), PrefsReader.getLong(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(DrawGate.keyFreezeTo()))), 0L));
+			}
+			catch(Exception e)
+			{
+				ErrorReporter.log(MainAccess.toText(ContextAccess.appendInt(new StringBuilder(decodeString(DialogFactory.entryErrorPrefix())), i)), e);
+			}
+			
+			int mode=0;
+			// The stored version becomes the header number of the new file. It is 0 when the key
+			// is absent.
+			mode=BuilderFactory.getInt(prefs, decodeString(Compare.keyVersion()), mode);
+			
+			// first free file name: the base name, then the base name with an index suffix
+			for(int counter=0;counter<10;++counter)
+			{
+				File newFile=new File(PathText.dirOf(null, decodeString(PathDefaults.defaultDirName())),
+						MainAccess.toText(TextAppender.append(NameText.append(new StringBuilder(RegionLookup.baseName(path)),
+								counter == 0 ? decodeString(CommonText.emptyText()) : TextCodec.indexText(counter + ('-')))
+						, decodeString(ContextAccess.fileExtension()))));
+				if(FileOps.exists(newFile))continue;
+				try
+				{
+					writeEntries(mode, entries, TextSetter.pathOf(newFile), 0);
+					// An IOException from one attempt is logged and the loop moves on to the next
+					// name.
+					if(FileOps.exists(newFile))
+						return(true);
+				}
+				catch(IOException ex)
+				{
+					ErrorReporter.log(decodeString(CommonText.writeErrorText()), ex);
+				}
+			}
+		}
+		catch(Exception e)
+		{
+			ErrorReporter.log(decodeString(PathText.convertErrorText()), e);
+		}
+		return(false);
+	}
+	
+	public static int savedChoice()
+	{
+		return(Numbers.gate() > 0 ? lastChoice : 0);
+	}
+	
+	public static boolean loadFromPreferences(Object path)
+	{
+		return(FileNames.gate() < 0 ? gateText((String)path) : false);
+	}
+	
+	/**
+	 * Loads a list file into the saved list.
+	 * Flag bits: 1 reads the freeze column, 2 resets each item, 4 suppresses the alert
+	 * for a file written by another process, 8 keeps the current list.
+	 */
+	public static void loadEntries(int extraFlags, String path, int copyFlag) throws FileNotFoundException
+	{
+		String line;
+		File inputFile=new File(path);
+		// A missing file returns before the current list is touched.
+		if(!FileOps.exists(inputFile))return;
+		BufferedReader reader=new BufferedReader(new FileReader(inputFile));
+		boolean readFreeze=(copyFlag&1)!=0;
+		boolean copy=(copyFlag&2)!=0;
+		SavedListAdapter adapter=adapterOf(MainAccess.service());
+		// The list is cleared before parsing, so a file with no usable lines still empties it
+		// unless bit 8 is set.
+		if((copyFlag&8)==0)
+			Builders.clear(adapter);
+		int counter=0;
+		boolean matchesMode=false;
+		try
+		{
+			while(true)
+			{
+				line=BuilderFactory.readLine(reader);
+				if(line==null)break;
+				++counter;
+				if(counter==1)
+					try
+				{
+					// The header must equal extraFlags for saved addresses to be taken as they
+					// are. If the header does not parse, matchesMode stays false, so every item is
+					// relocated and the alert is shown.
+					matchesMode=(RegionLookup.parseHeader(line)==extraFlags);
+					continue;
+				}
+				catch(Throwable e)
+				{
+					ErrorReporter.log(MainAccess.toText(Builders.appendChar(TextAppender.append(new StringBuilder(decodeString(ProcessInfo.headerErrorPrefix())), line), '\'')), e);
+					continue;
+				}
+				// Columns follow saveEntries: name, address, level, length, frozen, freeze type,
+				// freeze from, freeze to, region path, region name, offset.
+				String[]parts=Listeners.split(line, decodeString(History.splitPattern()));
+				if(parts.length<10)
+				{
+					TextOps.warn(MainAccess.toText(ContextAccess.appendInt(TextAppender.append(TextAppender.append(new StringBuilder(decodeString(PrefsReader.lineErrorPrefix())), line), (decodeString(StringOps.fieldCountText()))), parts.length)));
+					continue;
+				}
+				try
+				{
+					// Address, length, freeze from, freeze to and offset are hex. The level column
+					// is also read as hex.
+					ListItem item = new ListItem(Longs.parse(parts[1], 16), Longs.parse(parts[3], 16), TextCodec.parseInt(parts[2], 16), parts[0], readFreeze ? Compare.same(parts[4], decodeString(LibText.trueText())) : false, PrefsReader.parseType(parts[5]), Longs.parse(parts[6], 16), Longs.parse(parts[7], 16));
+					long offset = Longs.parse(parts[10], 16);
+					// When the header does not match, the saved address may not point where it
+					// did. If the region at that address still has the saved path and name at the
+					// saved offset, the address is kept and only logged.
+					if(!matchesMode)
+					{
+						MemoryRegion region = RegionLookup.regionAt(lookupOf(item));
+						if((region!=null)&&(Compare.same(BuilderFactory.regionPathOf(region),parts[8]))&&(Compare.same(PathText.regionNameOf(region), parts[9]))&&(lookupOf(item)==((startOf(region))+offset)))
+							InfoLog.log(MainAccess.toText(TextAppender.append(Builders.appendChar(TextAppender.append(TextAppender.append(TextAppender.append(Builders.appendChar(TextAppender.append(Builders.appendChar(TextAppender.append(TextAppender.append(TextAppender.append(TextAppender.append(TextAppender.append(new StringBuilder(decodeString(FileOps.sameRegionPrefix())), Hex.toHex(lookupOf(item))), decodeString(AppRes.sameRegionSeparator())), Hex.toHex(startOf(region) + offset)), decodeString(Suffixes.fieldSeparator())), parts[8]), ' '), parts[9]), ' '), Hex.toHex(offset)), decodeString(Suffixes.fieldSeparator())), BuilderFactory.regionPathOf(region)), ' '), PathText.regionNameOf(region))));
+						else 
+						{
+							// Otherwise the region is looked up by path and name, and the address
+							// is rebased onto its current start. For example, start 0x7000 plus
+							// offset 0x120 gives 0x7120. If no region is found, the saved address
+							// is kept.
+							region = RegionFinder.find(parts[8], parts[9], offset);
+							if(region!=null)
+							{
+								long newPos=startOf(region)+offset;
+								InfoLog.log(MainAccess.toText(TextAppender.append(Builders.appendChar(TextAppender.append(TextAppender.append(TextAppender.append(Builders.appendChar(TextAppender.append(Builders.appendChar(
+				TextAppender.append(TextAppender.append(TextAppender.append(
+				TextAppender.append(TextAppender.append(new StringBuilder(decodeString(LoadText.movedRegionPrefix())), Hex.toHex(lookupOf(item))), decodeString(TextSetter.movedRegionSeparator())), Hex.toHex(newPos)), decodeString(Suffixes.fieldSeparator())), parts[8]), ' '), parts[9]), ' '), Hex.toHex(offset)), decodeString(Suffixes.fieldSeparator())), BuilderFactory.regionPathOf(region)), ' '), 
+				      PathText.regionNameOf(region))));
+								item.pos = newPos;
+							}
+						}
+					}
+					if(copy)
+						resetItem(item);
+					AppRes.addItem(adapter, item, (byte)0, false);
+				}
+				catch(Throwable e)
+				{
+					// A bad line is logged and skipped, and the rest of the file is still read.
+					ErrorReporter.log(MainAccess.toText(Builders.appendChar(TextAppender.append(new StringBuilder(decodeString(PrefsReader.lineErrorPrefix())), line), '\'')), e);
+				}
+			}
+		}
+		catch(OutOfMemoryError e)
+		{
+			ErrorReporter.log(decodeString(RecordLines.outOfMemoryText()), e);
+		}
+		LoadText.close(reader);
+		PrefsPaths.finishLoad(adapter);
+		MainAccess.notifyChanged(adapter);
+		if(!matchesMode)
+		{
+			// Bit 4 suppresses the warning that the file's header did not match.
+			if((copyFlag&4)==0)
+				Alerts.show(DialogBuilders.setNegativeButton(ViewCalls.withMessage(DialogFactory.titled(ContextAccess.context(), TitleText.title(2131165377)), AppRes.getString(2131165378)), AppRes.getString(2131165341), null));
+		}
+	}
+	
+	@Override
+	public void onShow(DialogInterface d)
+	{
+		// Both buttons go to this listener. The dialog is dismissed in onClick(View) only after a
+		// load or save succeeds, so a failure leaves it open.
+		TextOps.setButton(d, AlertDialog.BUTTON_POSITIVE, null, this);
+		TextOps.setButton(d, AlertDialog.BUTTON_NEUTRAL, TextCodec.indexText(AlertDialog.BUTTON_NEUTRAL), this);
+	}
+	
+	/**
+	 * Writes the items to a list file. Mode bit 1 writes the readable layout without the header line.
+	 */
+	public static void saveEntries(int version, ListItem[]items, String fileName, int mode) throws IOException
+	{
+		MemoryRegion region;
+		File file=new File(fileName);
+		File parent = FileOps.parentOf(file);
+		// Missing parent directories are created first, so a new path in an absent folder can
+		// still be written.
+		if(parent != null)
+			Dirs.mkdirs(parent);
+		boolean append=(mode&1)!=0;
+		// FileWriter truncates an existing file, so the list replaces any earlier contents.
+		FileWriter writer=new FileWriter(file);
+		if(!append)
+			WriterOps.write(writer, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(version)), decodeString(ViewQuery.lineEnd()))));
+		String text;
+		String name;
+		long offset;
+		for(ListItem item:items)
+			if(item!=null)
+		{
+			region = RegionLookup.regionAt(lookupOf(item));
+			// The offset is taken only for a region with a non-empty name. Otherwise path and name
+			// are empty and the offset is 0, and loadEntries then cannot relocate the item.
+			if((region != null)
+			   &&(TextOps.length(PathText.regionNameOf(region)) != 0))
+			{
+				text = BuilderFactory.regionPathOf(region);
+				name = PathText.regionNameOf(region);
+				// The offset is relative to the region start. For example, address 0x7120 in a
+				// region starting at 0x7000 gives 0x120.
+				offset = lookupOf(item) - startOf(region);
+			}
+			else
+			{
+				text = decodeString(CommonText.emptyText());
+				name = CommonText.emptyText();
+				offset = 0L;
+			}
+			StringBuilder entry=new StringBuilder();
+			// The readable layout uses the field separator and has no header. loadEntries would
+			// take its first line as a header and expects the pipe layout.
+			if(append)
+			{
+				ContextAccess.appendText(entry, PathText.addressText(lookupOf(item)));
+				TextAppender.append(entry, decodeString(Suffixes.fieldSeparator()));
+				TextAppender.append(entry, labelOf(item));
+				TextAppender.append(entry, decodeString(Suffixes.fieldSeparator()));
+				TextAppender.append(entry, ItemNames.nameOf(item));
+				TextAppender.append(entry, decodeString(Suffixes.fieldSeparator()));
+				TextAppender.append(entry, labelOf2(item));
+				TextAppender.append(entry, decodeString(Suffixes.fieldSeparator()));
+				ContextAccess.appendText(entry, summaryOf(item));
+				TextAppender.append(entry, decodeString(ViewQuery.lineEnd()));
+			}
+			else
+			{
+				TextAppender.append(entry, escape(ItemNames.nameOf(item)));
+				Builders.appendChar(entry, '|');
+				TextAppender.append(entry, Hex.toHex(lookupOf(item)));
+				Builders.appendChar(entry, '|');
+				TextAppender.append(entry, TextOps.intText(levelOf(item)));
+				Builders.appendChar(entry, '|');
+				TextAppender.append(entry, Hex.toHex(lengthOf(item)));
+				Builders.appendChar(entry, '|');
+				Builders.appendChar(entry, ItemFlags.isFrozen(item) ? '1' : '0');
+				Builders.appendChar(entry, '|');
+				ContextAccess.appendInt(entry, DialogBuilders.freezeTypeOf(item));
+				Builders.appendChar(entry, '|');
+				TextAppender.append(entry, Hex.toHex(BuilderFactory.freezeFromOf(item)));
+				Builders.appendChar(entry, '|');
+				TextAppender.append(entry, Hex.toHex(FreezeInfo.freezeToOf(item)));
+				Builders.appendChar(entry, '|');
+				// Path and name are escaped like the item name because they share the
+				// '|'-separated line.
+				TextAppender.append(entry, escape(text));
+				Builders.appendChar(entry, '|');
+				TextAppender.append(entry, escape(name));
+				Builders.appendChar(entry, '|');
+				TextAppender.append(entry, Hex.toHex(offset));
+				TextAppender.append(entry, decodeString(ViewQuery.lineEnd()));
+			}
+			WriterOps.write(writer, MainAccess.toText(entry));
+		}
+		ItemNames.close(writer);
+	}
+	
+	@Override
+	public void onClick(DialogInterface d, int id)
+	{
+		// Forwards a dialog button press to onClick(View) with the button view.
+		Button button=AppRes.buttonOf((AlertDialog) d, id);
+		if(button != null)
+			ClickForwarder.forward(this, button);
+	}
+	
+	@Override
+	public void onClick(View view)
+	{
+		android.widget.EditText path = editTextOf(this);
+		if((view == null) || (path==null))return;
+		String text = StringOps.trim(StringOps.asString(PathDefaults.textOf(path)));
+		if(TextChecks.isNotEmpty(text))
+		{
+			// A null entries array means this dialog loads. Otherwise it saves those entries.
+			boolean isNew = (itemsOf(this) == null);
+			
+			// Loading needs an existing path. Saving goes ahead for any non-empty text.
+			if((!isNew)||(PathCheck.exists(text)))
+			{
+				// Remembers the path before the load or save is attempted.
+				PathMemory.remember(text, 4);
+				if(isNew)
+				{
+					refresh(MainAccess.service());
+					RadioGroup modeGrp=radioGroupOf(this);
+					int mode = 0;
+					if(modeGrp!=null)
+					{
+						// Stores the checked radio id so the next dialog preselects it. An id
+						// other than the two listed maps to mode 3.
+						switch((lastChoice = PrefsReader.checkedIdOf(modeGrp)))
+						{
+							case 2131427426:
+								mode=2;
+								break;
+							case 2131427427:
+								mode=0;
+								break;
+							default:
+								mode=3;
+						}
+						// An Integer tag marks the neutral button. In loadEntries's flag layout,
+						// bit 8 keeps the current list instead of replacing it.
+						if(ItemNames.tagOf(view) instanceof Integer)
+							mode|=8;
+						try
+						{
+							Loader.load(ProcessInfo.idOf(sourceOf(this)), text, mode);
+							DialogCalls.dismiss(dialogOf(this));
+							// After a successful load, an equivalent call is appended to the
+							// recorder, if one is running, with the same path and mode.
+							crashLog log=crashLogOf(MainAccess.service());
+							if(log != null)
+							{
+								RecordLines.appendLine(log, decodeString(RecordText.loadCallStart()));
+								writeText(log, text);
+								RecordLines.appendLine(log, decodeString(DialogBuilders.callArgSeparator()));
+								writeParams(log, valuesOf(writerOf(log)), mode);
+								RecordLines.appendLine(log, decodeString(ItemFlags.loadCallEnd()));
+							}
+						} 
+						catch(IOException e)
+						{
+							ErrorReporter.log(decodeString(Compare.loadErrorText()), e);
+							StringOps.showError(CommonText.messageOf(e));
+						}
+					}
+				}
+				else
+				{
+					CheckBox cbx=checkBoxOf(this);
+					if(cbx!=null)
+					{
+						try
+						{
+							boolean b=ViewQuery.isChecked(cbx);
+							// When the box is checked, mode 1 selects the readable layout without
+							// a header.
+							writeEntries(ProcessInfo.idOf(sourceOf(this)),itemsOf(this),text,b ? 1 : 0);
+							DialogCalls.dismiss(dialogOf(this));
+							crashLog log=crashLogOf(MainAccess.service());
+							if(log != null)
+							{
+								// When autoExport is set, the recorded save call is wrapped in the
+								// extra opening and closing lines.
+								if(autoExportOf(this))
+								{
+									RecordLines.appendLine(log, decodeString(FreezeInfo.autoExportOpen()));
+									RecordLines.appendLine(log, decodeString(AutoGate.autoExportCheck()));
+									RecordLines.appendLine(log, decodeString(Longs.autoExportBody()));
+									ViewCalls.setFlag(log, true);
+									RecordLines.appendLine(log, decodeString(LoadText.autoExportMid()));
+									RecordLines.appendLine(log,decodeString(TextAppender.autoExportLead()));
+								}
+								RecordLines.appendLine(log, decodeString(CommonText.saveCallStart()));
+								writeText(log,text);
+								RecordLines.appendLine(log, decodeString(DialogBuilders.callArgSeparator()));
+								writeParams(log, paramsOf(writerOf(log)), b ? 1 : 0);
+								RecordLines.appendLine(log, decodeString(Alerts.saveCallEnd()));
+								if(autoExportOf(this))
+								{
+									RecordLines.appendLine(log, decodeString(Suffixes.autoExportTail()));
+									RecordLines.appendLine(log, decodeString(ContextAccess.autoExportElse()));
+									RecordLines.appendLine(log, decodeString(TextChecks.autoExportClose()));
+								}
+								RecordLines.appendLine(log, decodeString(ViewQuery.lineEnd()));
+							}
+						}
+						catch(IOException e)
+						{
+							ErrorReporter.log(decodeString(LoadText.saveErrorText()), e);
+							StringOps.showError(CommonText.messageOf(e));
+						}
+					}
+				}
+			}
+		}
+	}
+	
+	@Override
+	public void onDismiss(DialogInterface di)
+	{
+		// Saves the typed path into the path history on every dismissal, whether or not anything
+		// was loaded or saved.
+		android.widget.EditText text = editTextOf(this);
+		if(text != null)
+			RegionFinder.saveHistory(StringOps.asString(PathDefaults.textOf(text)), decodeString(PathDefaults.defaultDirName()), PathText.historyKey(), decodeString(ContextAccess.fileExtension()));
+	}
+	
+	@Override
+	public boolean onLongClick(View v)
+	{
+		boolean rval = false;
+		if(v != null)
+		{
+			// Only the listed view has a long-press action. Returning true consumes the long press
+			// there, and every other view falls through with false.
+			switch(ViewQuery.idOf(v))
+			{
+				case 2131427422:
+					Alerts.show(DialogBuilders.setNegativeButton(ViewCalls.withMessage(ContextAccess.context(), AppRes.getString(2131165784)), AppRes.getString(2131165341), null));
+					rval = true;
+					break;
+			}
+		}
+		return rval;
+	}
+	
+	/**
+	 * Builds the list dialog: loading a file when entries is null, otherwise saving the entries.
+	 */
+	public AnalysisTask(AppEntry source,ListItem[] entries)
+	{
+		super();
+		autoExport=false;
+		// With no source, only an alert is shown. No dialog is built and the fields stay null.
+		if(source==null)
+		{
+			Alerts.show(DialogBuilders.setNegativeButton(ViewCalls.withMessage(DialogFactory.titled(ContextAccess.context(), TitleText.title(2131165377)), AppRes.getString(2131165373)), AppRes.getString(2131165341), null));
+			return;
+		}
+		else if((entries!=null)&&(entries.length==0))
+		{
+			Alerts.show(DialogBuilders.setNegativeButton(ViewCalls.withMessage(ContextAccess.context(),AppRes.getString(2131165507)), AppRes.getString(2131165341), null));
+			return;
+		}
+		// Any running session is stopped before the dialog opens.
+		stopSession(session(MainAccess.service()));
+		this.source = source;
+		this.entries = entries;
+		boolean importDialog=(entries == null);
+		
+		AlertDialog.Builder pathsDialog;
+		
+		View view=MainAccess.inflate(2130968597, null);
+		
+		TextSetter.setText((TextView) ViewCalls.findView(view, Ids.resId(2116266642)), AppRes.getString(importDialog ? 2131165603 : 2131165604));
+		
+		pathField = (EditTextPath) ViewCalls.findView(view, Ids.resId(2116266643));
+		
+		MainAccess.setAdapter(pathField, History.adapterFor(decodeString(PathDefaults.defaultDirName()), PathText.historyKey(), decodeString(ContextAccess.fileExtension())));
+		TextAppender.configure(pathField, 4);
+		InputSetup.setInputType(pathField, importDialog ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_NUMBER);
+		
+		DialogCalls.attachPicker(ViewCalls.findView(view, Ids.resId(2116266647)), pathField);
+		int a = CheckBox.VISIBLE;
+		if(importDialog)
+			DialogFactory.setVisibility(ViewCalls.findView(view, Ids.resId(2116266691)), a);
+		else
+			DialogFactory.setVisibility(ViewCalls.findView(view, Ids.resId(2116266689)), a);
+		
+		modeGroup = (RadioGroup)ViewCalls.findView(view, Ids.resId(2116266748));
+		// Only a stored choice above zero is restored. The initial -1 leaves the layout's default.
+		if(savedChoice() > 0)
+		   TextCodec.checkRadio(modeGroup,savedChoice());
+		TextAppender.setRadioText((RadioButton) ViewCalls.findView(view, Ids.resId(2116266749)), AppRes.getString(2131165228));
+		TextAppender.setRadioText((RadioButton) ViewCalls.findView(view, Ids.resId(2116266750)), AppRes.getString(2131165229));
+		TextAppender.setRadioText((RadioButton) ViewCalls.findView(view, Ids.resId(2116266751)), AppRes.getString(2131165230));
+		
+		appendBox = ((CheckBox)ViewCalls.findView(view, Ids.resId(2116266690)));
+		
+		WidgetSetup.prepare(appendBox);
+		Listeners.bindLongClick(appendBox, this);
+		
+		pathsDialog = DialogBuilders.setNegativeButton(Builders.setPositiveButton(BuilderFactory.withView(ContextAccess.context(), History.wrap(view, false)), AppRes.getString(importDialog ? 2131165359 : 2131165324), this), AppRes.getString(2131165345), null);
+		
+		
+		// The keep-list button appears only when loading and when the saved list already has
+		// items.
+		if(importDialog && TextAppender.countOf(adapterOf(MainAccess.service())) != 0)
+			PathDefaults.setNeutralButton(pathsDialog, AppRes.getString(2131165605), this);
+		dialog = DialogCreator.create(pathsDialog);
+		WidgetSetup.setDismissListener(dialog, this);
+		ShowBinder.setShowListener(dialog, this);
+		DialogShower.show(dialog, pathField);
+	}
+	
+	
+	public static Session session(Object paramObject){
+		// Like the accessors below, this returns a default (null, 0 or false) when its gate check
+		// fails.
+		return(TitleText.gate()<0 ? ((MainService)paramObject).session : null);
+	}
+	
+	public static android.widget.EditText editTextOf(Object paramObject){
+		return(PathText.gate()<0 ? ((AnalysisTask)paramObject).pathField : null);
+	}
+	
+	public static int levelOf(Object paramObject){
+		return(Builders.gate()<=0 ? ((ListItem)paramObject).level : 0);
+	}
+	
+	public static RadioGroup radioGroupOf(Object paramObject){
+		return(History.gate()>=0 ? ((AnalysisTask)paramObject).modeGroup : null);
+	}
+	
+	public static String labelOf(Object paramObject){
+		return(Numbers.gate()>0 ? ((ListItem)paramObject).modeLabel() : null);
+	}
+	
+	public static long lookupOf(Object paramObject){
+		return(Hex.gate()<=0 ? ((ListItem)paramObject).pos : 0L);
+	}
+	
+	public static ListItem[] itemsOf(Object paramObject){
+		return(WidgetSetup.gate()<=0 ? ((AnalysisTask)paramObject).entries : null);
+	}
+	
+	public static Param[] valuesOf(Object paramObject){
+		return(DialogCreator.gate()>=0 ? ((ValueWriter)paramObject).values : null);
+	}
+	
+	public static Param[] paramsOf(Object paramObject){
+		return(ContextAccess.gate()<0 ? ((ValueWriter)paramObject).params : null);
+	}
+	
+	public static boolean writeText(Object paramObject, Object paramObject1){
+		return(TextAppender.gate()>=0 ? ValueWriter.writeText((Writer)paramObject, (String)paramObject1) : false);
+	}
+	
+	public static boolean writeParams(Object paramObject, Object paramObject1, int paramInt){
+		return(ActivityGate.gate()>=0 ? ValueWriter.writeParams((Writer)paramObject, (Param[])paramObject1, paramInt) : false);
+	}
+	
+	public static long lengthOf(Object paramObject){
+		return(WriterOps.gate()>0 ? ((ListItem)paramObject).length : 0L);
+	}
+	
+	public static CharSequence summaryOf(Object paramObject){
+		return(Alerts.gate()<=0 ? ((ListItem)paramObject).summary() : null);
+	}
+	
+	public static String labelOf2(Object paramObject){
+		return(ActivityGate.gate()>=0 ? ((ListItem)paramObject).label() : null);
+	}
+	
+	public static void resetItem(Object paramObject){
+		if(Alerts.gate()<0)
+			((ListItem)paramObject).reset();
+	}
+	
+	public static String decodeString(Object paramObject){
+		// Returns null when its gate check fails. Callers pass the result straight into text
+		// building without checking for null.
+		return(Hex.gate()<=0 ? StringCodec.decode((String)paramObject) : null);
+	}
+	
+	public static String escape(Object paramObject){
+		return(History.gate()>0 ? pipesToSlashes(((String)paramObject)) : null);
+	}
+	
+	public static CheckBox checkBoxOf(Object paramObject){
+		return(ShowBinder.gate()<0 ? ((AnalysisTask)paramObject).appendBox : null);
+	}
+	
+	public static boolean autoExportOf(Object paramObject){
+		return(Loader.gate()>=0 ? ((AnalysisTask)paramObject).autoExport : false);
+	}
+	
+	public static long startOf(Object paramObject){
+		return(StringOps.gate()>0 ? ((MemoryRegion)paramObject).start : 0L);
+	}
+	
+	public static crashLog crashLogOf(Object paramObject){
+		return(DialogBuilders.gate()<0 ? ((MainService)paramObject).recorder : null);
+	}
+	
+	public static SharedPreferences prefsOf(Object paramObject1, Object paramObject2, int paramInt){
+		return(AutoGate.gate()<0 ? ((MainService)paramObject1).preferences((String)paramObject2, paramInt) : null);
+	}
+	
+	public static AlertDialog dialogOf(Object paramObject){
+		return(RecordLines.gate()>0 ? ((AnalysisTask)paramObject).dialog : null);
+	}
+	
+	public static AppEntry sourceOf(Object paramObject){
+		return(Numbers.gate()>=0 ? ((AnalysisTask)paramObject).source : null);
+	}
+	
+	public static SavedListAdapter adapterOf(Object paramObject){
+		return(NameText.gate()>0 ? ((MainService)paramObject).savedListAdapter : null);
+	}
+	
+	public static ValueWriter writerOf(Object paramObject){
+		return(FileOps.gate()<=0 ? ((crashLog)paramObject).writer : null);
+	}
+}

@@ -1,0 +1,74 @@
+package android.ext;
+
+import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.codec.ReflectionHelpers;
+
+import app.decode.ArgumentReader;
+import app.decode.EmptyDecoder;
+
+import rlgg.activity.ActivityGateD;
+import rlgg.activity.ActivityGateF;
+import rlgg.activity.MessageFormatter;
+import rlgg.auto.AutoA;
+import rlgg.auto.AutoB;
+
+import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6;
+import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0;
+import app.strings._u6e3u6e8u6e6;
+
+final class InflateFunction extends NamedFunction {
+
+    final Script script;
+
+    InflateFunction(final Script paramScript) {
+        super(paramScript);
+        script = paramScript;
+    }
+
+    public static String errorMessage(final Object paramObject) {
+        return (AutoB.level() >= 0) ? Script.messageOf((Throwable)paramObject) : null;
+    }
+
+    public static Script scriptOf(final Object paramObject) {
+        return (CompatHelper.level() >= 0) ? ((InflateFunction)paramObject).script : null;
+    }
+
+    public static String decodeString(final Object paramObject) {
+        return (AutoA.level() <= 0) ? EmptyDecoder.decode((String)paramObject) : null;
+    }
+
+    public static byte byteOf(final Object paramObject) {
+        return (byte)((ActivityGateD.level() <= 0) ? 0 : ((Script)paramObject).getByte());
+    }
+
+    @Override
+    String getName() {
+        return decodeString(_u6dfu6e5u6e1u6dfu6e8._۟ۥۤۨۧ());
+    }
+
+    @Override
+    protected int getArgCount() {
+        return 4;
+    }
+
+    @Override
+    public _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 call(final _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 nodeBase) {
+        scriptOf(this).running = false;
+        _u6dfu6e6u6e0u6e0u6e2u6dfu6e6 result = null;
+        try {
+            final u6e6u6e0.__ argument = MessageFormatter.getAnchor(nodeBase, 1);
+            final int sizeOf = MessageFormatter.sizeOf(argument);
+            final byte[] array = new byte[sizeOf];
+            ActivityGateF.copy(argument, 0, array, 0, sizeOf);
+            // Fourth argument equal to 2 selects mode 2, anything else mode 1
+            final int mode = ArgumentReader.longArgument(nodeBase, 4, 1L) != 2L ? 1 : 2;
+            if (ActivityGateD.inflate(byteOf(scriptOf(this)), mode, array, ArgumentReader.longArgument(nodeBase, 2, 0L), ArgumentReader.longArgument(nodeBase, 3, -1L), false, ArgumentReader.longArgument(nodeBase, 4, 0L))) {
+                result = ReflectionHelpers.okNode();
+            }
+        }
+        catch (NumberFormatException ex) {
+            result = _u6e3u6e8u6e6._۟ۤۦۦۣ(errorMessage(ex));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,100 @@
+package android.ext;
+
+import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.content.DialogInterface;
+import android.fix.CharSequenceHelper;
+import android.strings.ViewTextSetter;
+
+import rlgg.activity.ActivityGateA;
+import rlgg.activity.ActivityGateD;
+import rlgg.activity.MessageFormatter;
+
+import app.text.codec.TextCodec;
+import app.lib.StringTable;
+import app.lib.TextHelper;
+
+/**
+ * Saves the calculator's offset into the service's saved list, using the chosen dialog entry as
+ * the item's third constructor argument.
+ */
+class OffsetSelectionListener implements DialogInterface.OnClickListener {
+    final OffsetCalculator calculator;
+
+    OffsetSelectionListener(OffsetCalculator calculator) {
+        this.calculator = calculator;
+    }
+
+    /**
+     * These accessors read fields only while their gates allow; otherwise they return false, 0 or
+     * null.
+     */
+    public static boolean isSelected(Object arg) {
+        if (ViewTextSetter.state() > 0) {
+            return false;
+        } else {
+            return ((ListItem) arg).isSelected();
+        }
+    }
+
+    public static long bitsOf(Object arg) {
+        if (ActivityGateD.state() >= 0) {
+            return ((ListItem) arg).bits;
+        } else {
+            return 0;
+        }
+    }
+
+    public static long offsetOf(Object arg) {
+        if (StringTable.state() < 0) {
+            return ((OffsetCalculator) arg).offset;
+        } else {
+            return 0;
+        }
+    }
+
+    public static SavedListAdapter adapterOf(Object arg) {
+        if (CharSequenceHelper.state() < 0) {
+            return ((MainService) arg).adapter;
+        } else {
+            return null;
+        }
+    }
+
+    public static OffsetCalculator calculatorOf(Object arg) {
+        if (_u6dfu6e5u6e1u6dfu6e8._ۤۥۧۤ() >= 0) {
+            return ((OffsetSelectionListener) arg).calculator;
+        } else {
+            return null;
+        }
+    }
+
+    public static int positionOf(Object arg) {
+        if (ItemGate.state() > 0) {
+            return ((ListItem) arg).index;
+        } else {
+            return 0;
+        }
+    }
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+        SavedListAdapter adapter = adapterOf(MessageFormatter.getService());
+        ListItem item = new ListItem(offsetOf(calculatorOf(this)), 0, which);
+        // An unselected item takes its index from StringTable.nextPosition on its bits, replacing
+        // the index set by the constructor.
+        if (! isSelected(item)) {
+            item.index = StringTable.nextPosition(bitsOf(item), true);
+        }
+        ListItem savedItem = ActivityGateD.findByOffset(adapter, offsetOf(calculatorOf(this)));
+        // Adds the item only when no saved item has this offset, or the saved one's index differs,
+        // so re-saving an identical entry adds no duplicate. The confirmation is shown either way,
+        // always with a count of 1.
+        if ((savedItem == null) || (positionOf(savedItem) != positionOf(item))) {
+            TextHelper.add(adapter, item);
+            MessageFormatter.refresh(adapter);
+        }
+        ActivityGateA.showMessage(TextHelper.format(
+            _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(R.string.save_offset_message),
+            new Object[]{TextCodec.toArg(1)}));
+	}
+}

@@ -1,0 +1,18 @@
+package app.lib;
+
+import rlgg.activity.MessageFormatter;
+
+import app.strings.NodeBase;
+import app.lib.jse.StringCodec;
+
+final class ArgFirstMapper extends BaseHandler {
+
+	public ArgFirstMapper() {
+	}
+
+	@Override
+	public NodeBase transform(final NodeBase node1) {
+		// Encodes argument 1 of the node and ignores any others.
+		return StringCodec.encode(MessageFormatter.argAt(node1, 1));
+	}
+}

@@ -1,0 +1,35 @@
+package app.lib;
+
+import android.app._u6dfu6e6u6e0u6e1u6df;
+
+import app.strings.Node;
+import app.strings.NodeBase;
+
+/**
+ * Every operation except create hands this instance to the same call. Subclasses supply only
+ * create.
+ */
+public abstract class EmptyResultBase extends BaseConverter {
+	@Override
+	public Node convert(Node arg1)
+	{
+		return _u6dfu6e6u6e0u6e1u6df._۠ۧۨۡ(this);
+	}
+	@Override
+	public Node parse(Node arg1, Node arg2)
+	{
+		return _u6dfu6e6u6e0u6e1u6df._۠ۧۨۡ(this);
+	}
+	@Override
+	public Node combine(Node arg1, Node arg2, Node arg3)
+	{
+		return _u6dfu6e6u6e0u6e1u6df._۠ۧۨۡ(this);
+	}
+	@Override
+	public abstract Node create();
+	@Override
+	public NodeBase bindArgs(NodeBase args)
+	{
+		return _u6dfu6e6u6e0u6e1u6df._۠ۧۨۡ(this);
+	}
+}
