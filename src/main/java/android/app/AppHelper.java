@@ -1,0 +1,7 @@
+package android.app;
+
+public class AppHelper {
+    public static int level() {
+        return -1;
+    }
+}

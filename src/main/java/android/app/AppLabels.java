@@ -1,0 +1,7 @@
+package android.app;
+
+public class AppLabels {
+    public static String flagNText() {
+        return "AppLabels.flagNText";
+    }
+}

@@ -1,0 +1,7 @@
+package android.app;
+
+public class AppRes {
+    public static String sameRegionSeparator() {
+        return "AppRes.sameRegionSeparator";
+    }
+}

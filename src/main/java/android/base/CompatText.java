@@ -1,0 +1,7 @@
+package android.base;
+
+public class CompatText {
+    public static int state() {
+        return -1;
+    }
+}

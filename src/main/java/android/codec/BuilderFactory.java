@@ -1,0 +1,7 @@
+package android.codec;
+
+public class BuilderFactory {
+    public static int gate() {
+        return 1;
+    }
+}

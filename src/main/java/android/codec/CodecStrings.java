@@ -1,0 +1,7 @@
+package android.codec;
+
+public class CodecStrings {
+    public static String invalidMarkMessage() {
+        return "CodecStrings.invalidMarkMessage";
+    }
+}

@@ -1,0 +1,15 @@
+package android.codec;
+
+public class _u6dfu6e1u6e7u6e1u6e8 {
+    public static String _۟ۧۥۤۢ() {
+        return "_u6dfu6e1u6e7u6e1u6e8._۟ۧۥۤۢ";
+    }
+
+    public static String _ۣ۟۠ۢۧ() {
+        return "_u6dfu6e1u6e7u6e1u6e8._ۣ۟۠ۢۧ";
+    }
+
+    public static String _ۣۡۢ۠() {
+        return "_u6dfu6e1u6e7u6e1u6e8._ۣۡۢ۠";
+    }
+}

@@ -1,0 +1,7 @@
+package android.common;
+
+public class TypeKeys {
+    public static String keyMatch() {
+        return "TypeKeys.keyMatch";
+    }
+}

@@ -1,0 +1,7 @@
+package android.ext;
+
+public class ChangeFlags {
+    public static int flag() {
+        return -1;
+    }
+}

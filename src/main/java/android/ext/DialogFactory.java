@@ -1,0 +1,7 @@
+package android.ext;
+
+public class DialogFactory {
+    public static int check() {
+        return 1;
+    }
+}

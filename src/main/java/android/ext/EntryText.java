@@ -1,0 +1,7 @@
+package android.ext;
+
+public class EntryText {
+    public static String iconErrorText() {
+        return "EntryText.iconErrorText";
+    }
+}

@@ -1,0 +1,7 @@
+package android.ext;
+
+public class ExtUtils {
+    public static String markerText() {
+        return "ExtUtils.markerText";
+    }
+}

@@ -1,0 +1,7 @@
+package android.ext;
+
+public class IntGate {
+    public static int guard() {
+        return -1;
+    }
+}

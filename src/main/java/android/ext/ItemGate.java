@@ -1,0 +1,7 @@
+package android.ext;
+
+public class ItemGate {
+    public static int state() {
+        return 1;
+    }
+}

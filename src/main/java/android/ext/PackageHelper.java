@@ -1,0 +1,7 @@
+package android.ext;
+
+public class PackageHelper {
+    public static String overrideKey() {
+        return "PackageHelper.overrideKey";
+    }
+}

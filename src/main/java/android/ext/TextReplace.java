@@ -1,0 +1,7 @@
+package android.ext;
+
+public class TextReplace {
+    public static String encodedDefault() {
+        return "TextReplace.encodedDefault";
+    }
+}

@@ -1,0 +1,7 @@
+package android.ext;
+
+public class ToastTexts {
+    public static String getFallback() {
+        return "ToastTexts.getFallback";
+    }
+}

@@ -1,0 +1,7 @@
+package android.ext;
+
+public class WatchFlags {
+    public static int flag() {
+        return 1;
+    }
+}

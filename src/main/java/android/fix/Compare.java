@@ -1,0 +1,11 @@
+package android.fix;
+
+public class Compare {
+    public static String keyVersion() {
+        return "Compare.keyVersion";
+    }
+
+    public static String loadErrorText() {
+        return "Compare.loadErrorText";
+    }
+}

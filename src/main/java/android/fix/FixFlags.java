@@ -1,0 +1,7 @@
+package android.fix;
+
+public class FixFlags {
+    public static int value() {
+        return -1;
+    }
+}

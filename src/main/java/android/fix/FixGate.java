@@ -1,0 +1,7 @@
+package android.fix;
+
+public class FixGate {
+    public static int level() {
+        return -1;
+    }
+}

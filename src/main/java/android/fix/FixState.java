@@ -1,0 +1,7 @@
+package android.fix;
+
+public class FixState {
+    public static int level() {
+        return -1;
+    }
+}

@@ -1,0 +1,11 @@
+package android.fix;
+
+public class FixTexts {
+    public static int guard() {
+        return 1;
+    }
+
+    public static String tertiaryNameText() {
+        return "FixTexts.tertiaryNameText";
+    }
+}

@@ -1,0 +1,7 @@
+package android.fix;
+
+public class FreezeInfo {
+    public static String autoExportOpen() {
+        return "FreezeInfo.autoExportOpen";
+    }
+}

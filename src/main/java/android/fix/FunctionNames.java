@@ -1,0 +1,7 @@
+package android.fix;
+
+public class FunctionNames {
+    public static String getName() {
+        return "FunctionNames.getName";
+    }
+}

@@ -1,0 +1,11 @@
+package android.fix;
+
+public class IntValues {
+    public static String actionPrefixKey() {
+        return "IntValues.actionPrefixKey";
+    }
+
+    public static int guard() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package android.fix;
+
+public class OptionalArgs {
+    public static String contentTypeHeader() {
+        return "OptionalArgs.contentTypeHeader";
+    }
+}

@@ -1,0 +1,7 @@
+package android.fix;
+
+public class ProcessFlags {
+    public static String flagLevelLabel() {
+        return "ProcessFlags.flagLevelLabel";
+    }
+}

@@ -1,0 +1,7 @@
+package android.fix;
+
+public class RankAccess {
+    public static String separatorKey() {
+        return "RankAccess.separatorKey";
+    }
+}

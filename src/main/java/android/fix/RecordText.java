@@ -1,0 +1,7 @@
+package android.fix;
+
+public class RecordText {
+    public static String loadCallStart() {
+        return "RecordText.loadCallStart";
+    }
+}

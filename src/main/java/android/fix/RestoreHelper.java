@@ -1,0 +1,7 @@
+package android.fix;
+
+public class RestoreHelper {
+    public static int guard() {
+        return 1;
+    }
+}

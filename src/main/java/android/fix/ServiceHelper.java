@@ -1,0 +1,7 @@
+package android.fix;
+
+public class ServiceHelper {
+    public static int getStatus() {
+        return -1;
+    }
+}

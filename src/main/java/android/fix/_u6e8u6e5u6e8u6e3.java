@@ -1,0 +1,7 @@
+package android.fix;
+
+public class _u6e8u6e5u6e8u6e3 {
+    public static int _۟۟ۧۦۦ() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package android.gate;
+
+public class StateFlags {
+    public static int flag() {
+        return -1;
+    }
+}

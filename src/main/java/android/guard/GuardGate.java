@@ -1,0 +1,7 @@
+package android.guard;
+
+public class GuardGate {
+    public static int level() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package android.helper;
+
+public class HelperState {
+    public static int state() {
+        return -1;
+    }
+}

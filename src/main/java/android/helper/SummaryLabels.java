@@ -1,0 +1,7 @@
+package android.helper;
+
+public class SummaryLabels {
+    public static String sizeLabel() {
+        return "SummaryLabels.sizeLabel";
+    }
+}

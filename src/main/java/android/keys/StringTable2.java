@@ -1,0 +1,7 @@
+package android.keys;
+
+public class StringTable2 {
+    public static String value29() {
+        return "StringTable2.value29";
+    }
+}

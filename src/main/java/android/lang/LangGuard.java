@@ -1,0 +1,7 @@
+package android.lang;
+
+public class LangGuard {
+    public static int guard() {
+        return 1;
+    }
+}

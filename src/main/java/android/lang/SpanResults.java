@@ -1,0 +1,7 @@
+package android.lang;
+
+public class SpanResults {
+    public static int checkGate() {
+        return 1;
+    }
+}

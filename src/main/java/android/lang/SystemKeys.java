@@ -1,0 +1,7 @@
+package android.lang;
+
+public class SystemKeys {
+    public static String systemPrefixKey() {
+        return "SystemKeys.systemPrefixKey";
+    }
+}

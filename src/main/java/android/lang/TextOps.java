@@ -1,0 +1,7 @@
+package android.lang;
+
+public class TextOps {
+    public static int guard() {
+        return 1;
+    }
+}

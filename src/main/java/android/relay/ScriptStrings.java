@@ -1,0 +1,7 @@
+package android.relay;
+
+public class ScriptStrings {
+    public static String logPrefix() {
+        return "ScriptStrings.logPrefix";
+    }
+}

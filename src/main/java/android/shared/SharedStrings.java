@@ -1,0 +1,7 @@
+package android.shared;
+
+public class SharedStrings {
+    public static String timeName() {
+        return "SharedStrings.timeName";
+    }
+}

@@ -1,0 +1,7 @@
+package android.strings;
+
+public class CheckFlags {
+    public static int value() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package android.strings;
+
+public class DebugLog {
+    public static int flagged() {
+        return -1;
+    }
+}

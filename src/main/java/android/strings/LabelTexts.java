@@ -1,0 +1,7 @@
+package android.strings;
+
+public class LabelTexts {
+    public static String fallbackLabel() {
+        return "LabelTexts.fallbackLabel";
+    }
+}

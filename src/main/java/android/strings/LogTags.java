@@ -1,0 +1,7 @@
+package android.strings;
+
+public class LogTags {
+    public static String filterTag() {
+        return "LogTags.filterTag";
+    }
+}

@@ -1,0 +1,7 @@
+package android.strings;
+
+public class PidLogger {
+    public static int guard() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package android.strings;
+
+public class RankKeys {
+    public static String rankErrorKey() {
+        return "RankKeys.rankErrorKey";
+    }
+}

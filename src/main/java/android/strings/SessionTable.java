@@ -1,0 +1,7 @@
+package android.strings;
+
+public class SessionTable {
+    public static int sessionOk() {
+        return -1;
+    }
+}

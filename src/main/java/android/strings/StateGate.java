@@ -1,0 +1,7 @@
+package android.strings;
+
+public class StateGate {
+    public static int gate() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package android.strings;
+
+public class StringSource {
+    public static String comment() {
+        return "StringSource.comment";
+    }
+}

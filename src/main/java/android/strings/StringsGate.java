@@ -1,0 +1,7 @@
+package android.strings;
+
+public class StringsGate {
+    public static int flag() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package android.strings;
+
+public class StringsGuard {
+    public static int checkDecode() {
+        return -1;
+    }
+}

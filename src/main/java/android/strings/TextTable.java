@@ -1,0 +1,7 @@
+package android.strings;
+
+public class TextTable {
+    public static String text23() {
+        return "TextTable.text23";
+    }
+}

@@ -1,0 +1,7 @@
+package android.strings;
+
+public class ViewQuery {
+    public static String lineEnd() {
+        return "ViewQuery.lineEnd";
+    }
+}

@@ -1,0 +1,7 @@
+package android.strings;
+
+public class ViewTextSetter {
+    public static int state() {
+        return -1;
+    }
+}

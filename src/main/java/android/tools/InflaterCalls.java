@@ -1,0 +1,7 @@
+package android.tools;
+
+public class InflaterCalls {
+    public static String placeholderText() {
+        return "InflaterCalls.placeholderText";
+    }
+}

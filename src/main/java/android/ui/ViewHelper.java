@@ -1,0 +1,7 @@
+package android.ui;
+
+public class ViewHelper {
+    public static int getStatus() {
+        return -1;
+    }
+}

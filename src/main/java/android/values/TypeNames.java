@@ -1,0 +1,7 @@
+package android.values;
+
+public class TypeNames {
+    public static String constantSet() {
+        return "TypeNames.constantSet";
+    }
+}

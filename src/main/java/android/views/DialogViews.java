@@ -1,0 +1,7 @@
+package android.views;
+
+public class DialogViews {
+    public static int guard() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package android.views;
+
+public class ScrollGuard {
+    public static int guard() {
+        return -1;
+    }
+}

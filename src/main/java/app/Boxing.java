@@ -1,0 +1,7 @@
+package app;
+
+public class Boxing {
+    public static int check() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+public class CoreState {
+    public static int state() {
+        return -1;
+    }
+}

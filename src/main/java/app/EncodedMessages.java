@@ -1,0 +1,7 @@
+package app;
+
+public class EncodedMessages {
+    public static String prefix() {
+        return "EncodedMessages.prefix";
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+public class Loader {
+    public static int gate() {
+        return 1;
+    }
+}

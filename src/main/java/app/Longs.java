@@ -1,0 +1,7 @@
+package app;
+
+public class Longs {
+    public static String autoExportBody() {
+        return "Longs.autoExportBody";
+    }
+}

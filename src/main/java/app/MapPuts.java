@@ -1,0 +1,7 @@
+package app;
+
+public class MapPuts {
+    public static int guard() {
+        return -1;
+    }
+}

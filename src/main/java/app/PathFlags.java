@@ -1,0 +1,7 @@
+package app;
+
+public class PathFlags {
+    public static int pathAvailable() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+public class ResultStrings {
+    public static String resultPrefix() {
+        return "ResultStrings.resultPrefix";
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+public class TouchLabel {
+    public static String encodedLabel() {
+        return "TouchLabel.encodedLabel";
+    }
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+public class CodecFlags {
+    public static int state() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+public class CodecKeys {
+    public static String keyPackage() {
+        return "CodecKeys.keyPackage";
+    }
+}

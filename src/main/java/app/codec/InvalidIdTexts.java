@@ -1,0 +1,7 @@
+package app.codec;
+
+public class InvalidIdTexts {
+    public static String encodedInvalidIdPrefix() {
+        return "InvalidIdTexts.encodedInvalidIdPrefix";
+    }
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+public class ModeGate {
+    public static int gate() {
+        return 1;
+    }
+}

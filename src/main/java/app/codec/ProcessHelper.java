@@ -1,0 +1,7 @@
+package app.codec;
+
+public class ProcessHelper {
+    public static int getStatus() {
+        return 1;
+    }
+}

@@ -1,0 +1,19 @@
+package app.codec;
+
+public class StringTable {
+    public static String encodedMessage() {
+        return "StringTable.encodedMessage";
+    }
+
+    public static String errorPrefix() {
+        return "StringTable.errorPrefix";
+    }
+
+    public static String messageKey() {
+        return "StringTable.messageKey";
+    }
+
+    public static int probe() {
+        return 1;
+    }
+}

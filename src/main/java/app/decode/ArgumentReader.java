@@ -1,0 +1,7 @@
+package app.decode;
+
+public class ArgumentReader {
+    public static String key() {
+        return "ArgumentReader.key";
+    }
+}

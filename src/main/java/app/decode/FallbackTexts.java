@@ -1,0 +1,7 @@
+package app.decode;
+
+public class FallbackTexts {
+    public static String encodedFallbackFormat() {
+        return "FallbackTexts.encodedFallbackFormat";
+    }
+}

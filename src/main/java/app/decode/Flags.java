@@ -1,0 +1,7 @@
+package app.decode;
+
+public class Flags {
+    public static int check() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.decode;
+
+public class LogPrefixes {
+    public static String prefix() {
+        return "LogPrefixes.prefix";
+    }
+}

@@ -1,0 +1,7 @@
+package app.decode;
+
+public class MessageKeys {
+    public static String receiveError() {
+        return "MessageKeys.receiveError";
+    }
+}

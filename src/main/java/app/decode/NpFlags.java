@@ -1,0 +1,7 @@
+package app.decode;
+
+public class NpFlags {
+    public static int value() {
+        return -1;
+    }
+}

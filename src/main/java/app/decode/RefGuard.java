@@ -1,0 +1,7 @@
+package app.decode;
+
+public class RefGuard {
+    public static int checkRef() {
+        return -1;
+    }
+}

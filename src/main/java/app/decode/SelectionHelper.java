@@ -1,0 +1,7 @@
+package app.decode;
+
+public class SelectionHelper {
+    public static int hashEnabled() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.decode;
+
+public class StateCheck {
+    public static int state() {
+        return 1;
+    }
+}

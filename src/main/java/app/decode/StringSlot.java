@@ -1,0 +1,7 @@
+package app.decode;
+
+public class StringSlot {
+    public static String encoded() {
+        return "StringSlot.encoded";
+    }
+}

@@ -1,0 +1,7 @@
+package app.decode;
+
+public class Toggle {
+    public static int gate() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.lib;
+
+public class AppendCalls {
+    public static int state() {
+        return -1;
+    }
+}

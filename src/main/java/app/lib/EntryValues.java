@@ -1,0 +1,7 @@
+package app.lib;
+
+public class EntryValues {
+    public static String flagValueKey() {
+        return "EntryValues.flagValueKey";
+    }
+}

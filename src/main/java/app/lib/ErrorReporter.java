@@ -1,0 +1,7 @@
+package app.lib;
+
+public class ErrorReporter {
+    public static int check() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.lib;
+
+public class InitGuard {
+    public static int guard() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.lib;
+
+public class ItemNames {
+    public static String keyName() {
+        return "ItemNames.keyName";
+    }
+}

@@ -1,0 +1,7 @@
+package app.lib;
+
+public class LengthKeys {
+    public static String badLengthKey() {
+        return "LengthKeys.badLengthKey";
+    }
+}

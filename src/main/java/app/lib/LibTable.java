@@ -1,0 +1,7 @@
+package app.lib;
+
+public class LibTable {
+    public static int probe() {
+        return -1;
+    }
+}

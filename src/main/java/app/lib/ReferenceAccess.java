@@ -1,0 +1,7 @@
+package app.lib;
+
+public class ReferenceAccess {
+    public static String encodedInvalidIdSuffix() {
+        return "ReferenceAccess.encodedInvalidIdSuffix";
+    }
+}

@@ -1,0 +1,7 @@
+package app.lib;
+
+public class TableWriter {
+    public static String flagsKey() {
+        return "TableWriter.flagsKey";
+    }
+}

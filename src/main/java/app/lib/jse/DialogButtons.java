@@ -1,0 +1,7 @@
+package app.lib.jse;
+
+public class DialogButtons {
+    public static int state() {
+        return 1;
+    }
+}

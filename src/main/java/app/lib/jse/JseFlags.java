@@ -1,0 +1,11 @@
+package app.lib.jse;
+
+public class JseFlags {
+    public static int check() {
+        return -1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+}

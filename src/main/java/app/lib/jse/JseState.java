@@ -1,0 +1,7 @@
+package app.lib.jse;
+
+public class JseState {
+    public static int state() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.lib.jse;
+
+public class JseTexts {
+    public static String text63() {
+        return "JseTexts.text63";
+    }
+}

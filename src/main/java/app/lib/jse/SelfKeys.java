@@ -1,0 +1,7 @@
+package app.lib.jse;
+
+public class SelfKeys {
+    public static String selfLabelKey() {
+        return "SelfKeys.selfLabelKey";
+    }
+}

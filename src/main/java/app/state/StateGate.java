@@ -1,0 +1,7 @@
+package app.state;
+
+public class StateGate {
+    public static int level() {
+        return -1;
+    }
+}

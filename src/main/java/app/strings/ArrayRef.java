@@ -1,0 +1,38 @@
+package app.strings;
+
+import org.luaj.vm2.LuaClosure;
+import org.luaj.vm2.LuaValue;
+
+/** A function written in the script, compiled and run by luaj. */
+public final class ArrayRef extends ItemHelper {
+    public final LuaClosure closure;
+
+    public ArrayRef(LuaClosure closure) {
+        this.closure = closure;
+    }
+
+    @Override
+    public LuaValue toLua() {
+        return closure;
+    }
+
+    @Override
+    public NodeBase invoke(NodeBase args) {
+        return LuaBridge.fromLua(closure.invoke(args.toLua()));
+    }
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public ArrayRef toRef() {
+        return this;
+    }
+
+    @Override
+    public String toText() {
+        return closure.tojstring();
+    }
+}

@@ -1,0 +1,7 @@
+package app.strings;
+
+public class CursorCalls {
+    public static String encoded() {
+        return "CursorCalls.encoded";
+    }
+}

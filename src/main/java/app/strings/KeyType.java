@@ -1,0 +1,25 @@
+package app.strings;
+
+import app.Scope;
+
+import org.luaj.vm2.Globals;
+
+/** The global table of one script run, with the functions that it was given. */
+public class KeyType extends DataNode {
+    public final Globals globals;
+
+    public KeyType(Globals globals) {
+        super(globals);
+        this.globals = globals;
+    }
+
+    /** The global value named {@code name}, nil when there is none. */
+    public Node lookup(String name) {
+        return get(name);
+    }
+
+    /** The script thread that runs now. */
+    public Scope running() {
+        return Scope.of(globals.running);
+    }
+}

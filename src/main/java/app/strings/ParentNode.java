@@ -1,0 +1,7 @@
+package app.strings;
+
+public class ParentNode {
+    public static int getCount() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.strings;
+
+public class StringTable {
+    public static int state() {
+        return 1;
+    }
+}

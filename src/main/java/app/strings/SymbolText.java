@@ -1,0 +1,7 @@
+package app.strings;
+
+public class SymbolText {
+    public static String encoded() {
+        return "SymbolText.encoded";
+    }
+}

@@ -1,0 +1,7 @@
+package app.strings;
+
+public class TextPool {
+    public static String encoded() {
+        return "TextPool.encoded";
+    }
+}

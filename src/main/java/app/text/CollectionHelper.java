@@ -1,0 +1,7 @@
+package app.text;
+
+public class CollectionHelper {
+    public static int flag() {
+        return 1;
+    }
+}

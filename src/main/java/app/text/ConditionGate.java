@@ -1,0 +1,7 @@
+package app.text;
+
+public class ConditionGate {
+    public static int gate() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+public class LabelSource {
+    public static String getLabel() {
+        return "LabelSource.getLabel";
+    }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+public class MessageTable {
+    public static String detachErrorText() {
+        return "MessageTable.detachErrorText";
+    }
+}

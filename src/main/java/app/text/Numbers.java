@@ -1,0 +1,7 @@
+package app.text;
+
+public class Numbers {
+    public static int gate() {
+        return 1;
+    }
+}

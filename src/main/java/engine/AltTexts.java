@@ -1,0 +1,7 @@
+package engine;
+
+public class AltTexts {
+    public static String suffix() {
+        return "AltTexts.suffix";
+    }
+}

@@ -1,0 +1,7 @@
+package engine;
+
+public class GateFlags {
+    public static int flag() {
+        return 1;
+    }
+}

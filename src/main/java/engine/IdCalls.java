@@ -1,0 +1,7 @@
+package engine;
+
+public class IdCalls {
+    public static int guard() {
+        return -1;
+    }
+}

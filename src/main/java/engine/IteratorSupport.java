@@ -1,0 +1,7 @@
+package engine;
+
+public class IteratorSupport {
+    public static String errorKey() {
+        return "IteratorSupport.errorKey";
+    }
+}

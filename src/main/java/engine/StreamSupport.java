@@ -1,0 +1,7 @@
+package engine;
+
+public class StreamSupport {
+    public static String expirationKey() {
+        return "StreamSupport.expirationKey";
+    }
+}

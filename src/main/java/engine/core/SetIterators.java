@@ -1,0 +1,7 @@
+package engine.core;
+
+public class SetIterators {
+    public static String requestMethodKey() {
+        return "SetIterators.requestMethodKey";
+    }
+}

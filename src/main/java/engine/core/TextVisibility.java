@@ -1,0 +1,7 @@
+package engine.core;
+
+public class TextVisibility {
+    public static int guard() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package engine.lib;
+
+public class ErrorKeys {
+    public static String keyNumber() {
+        return "ErrorKeys.keyNumber";
+    }
+}

@@ -1,0 +1,7 @@
+package engine.lib;
+
+public class FileTimes {
+    public static int guard() {
+        return -1;
+    }
+}

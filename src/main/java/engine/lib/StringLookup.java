@@ -1,0 +1,7 @@
+package engine.lib;
+
+public class StringLookup {
+    public static String bodyKey() {
+        return "StringLookup.bodyKey";
+    }
+}

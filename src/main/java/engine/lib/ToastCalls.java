@@ -1,0 +1,7 @@
+package engine.lib;
+
+public class ToastCalls {
+    public static int guard() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package engine.lib.jse;
+
+public class AdapterCalls {
+    public static int guard() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package engine.lib.jse;
+
+public class JseSupport {
+    public static int flag() {
+        return -1;
+    }
+}

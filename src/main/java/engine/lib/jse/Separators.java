@@ -1,0 +1,7 @@
+package engine.lib.jse;
+
+public class Separators {
+    public static String separator() {
+        return "Separators.separator";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class ActivityContext {
+    public static String getName() {
+        return "ActivityContext.getName";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class ActivityKeys {
+    public static String contentEncodingKey() {
+        return "ActivityKeys.contentEncodingKey";
+    }
+}

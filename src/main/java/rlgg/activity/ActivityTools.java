@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class ActivityTools {
+    public static String altPrefix() {
+        return "ActivityTools.altPrefix";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class AdapterBinder {
+    public static int versionAvailable() {
+        return 1;
+    }
+}

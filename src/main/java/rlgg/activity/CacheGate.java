@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class CacheGate {
+    public static int checkGate() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class FormatSource {
+    public static String value() {
+        return "FormatSource.value";
+    }
+}

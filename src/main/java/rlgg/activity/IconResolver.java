@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class IconResolver {
+    public static int index() {
+        return 1;
+    }
+}

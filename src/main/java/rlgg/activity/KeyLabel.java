@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class KeyLabel {
+    public static String encodedLabel() {
+        return "KeyLabel.encodedLabel";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class MathCalls {
+    public static int check() {
+        return -1;
+    }
+}

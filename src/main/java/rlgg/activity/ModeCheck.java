@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class ModeCheck {
+    public static int checkMode() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class PathHelper {
+    public static int checkSearcher() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class PatternTools {
+    public static String encodedFieldErrorSuffix() {
+        return "PatternTools.encodedFieldErrorSuffix";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class PreferenceKeys {
+    public static String getKey() {
+        return "PreferenceKeys.getKey";
+    }
+}

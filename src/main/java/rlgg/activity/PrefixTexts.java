@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class PrefixTexts {
+    public static String optionPrefix() {
+        return "PrefixTexts.optionPrefix";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class PrefsPaths {
+    public static String prefsPath() {
+        return "PrefsPaths.prefsPath";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class RowText {
+    public static String encoded() {
+        return "RowText.encoded";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class TagSource {
+    public static String value() {
+        return "TagSource.value";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class TextCalls {
+    public static int check() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class AutoBridge {
+    public static String getSeparator() {
+        return "AutoBridge.getSeparator";
+    }
+}

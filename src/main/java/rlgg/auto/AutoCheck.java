@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class AutoCheck {
+    public static int state() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class AutoChecks {
+    public static int guardValue() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class AutoConfig {
+    public static int gate() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class AutoGuard {
+    public static int check() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class AutoState {
+    public static int level() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class AutoStrings {
+    public static String sizeField() {
+        return "AutoStrings.sizeField";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class AutoSupport {
+    public static String lineKey() {
+        return "AutoSupport.lineKey";
+    }
+}

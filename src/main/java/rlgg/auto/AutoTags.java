@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class AutoTags {
+    public static String getTag() {
+        return "AutoTags.getTag";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class BuilderOps {
+    public static String indexLabel() {
+        return "BuilderOps.indexLabel";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class MapWriter {
+    public static String encodedLookupErrorPrefix() {
+        return "MapWriter.encodedLookupErrorPrefix";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class PathDefaults {
+    public static String defaultPath() {
+        return "PathDefaults.defaultPath";
+    }
+}

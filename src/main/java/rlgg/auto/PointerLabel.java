@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class PointerLabel {
+    public static String encodedLabel() {
+        return "PointerLabel.encodedLabel";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class ReaderSetup {
+    public static int guard() {
+        return 1;
+    }
+}

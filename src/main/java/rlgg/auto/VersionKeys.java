@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class VersionKeys {
+    public static String versionKeyPrefix() {
+        return "VersionKeys.versionKeyPrefix";
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class WriterOps {
+    public static int gate() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.draw;
+
+public class DrawGuard {
+    public static int guard() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.draw;
+
+public class TaskFactory {
+    public static int checkReady() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.draw;
+
+public class TextSetter {
+    public static String movedRegionSeparator() {
+        return "TextSetter.movedRegionSeparator";
+    }
+}

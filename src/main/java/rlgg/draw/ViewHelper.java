@@ -1,0 +1,7 @@
+package rlgg.draw;
+
+public class ViewHelper {
+    public static int check() {
+        return 1;
+    }
+}

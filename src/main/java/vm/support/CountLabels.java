@@ -1,0 +1,7 @@
+package vm.support;
+
+public class CountLabels {
+    public static String typeCountLabel() {
+        return "CountLabels.typeCountLabel";
+    }
+}

@@ -1,0 +1,7 @@
+package vm.support;
+
+public class FieldLabels {
+    public static String subtitleLabel() {
+        return "FieldLabels.subtitleLabel";
+    }
+}
