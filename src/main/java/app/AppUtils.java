@@ -22,6 +22,8 @@ import android.fix.u6e5u6e6u6e5u6e8;
 import android.lang._u6dfu6e1u6e2u6e4;
 import android.lang._u6dfu6e3u6e1u6dfu6e4;
 import android.lang._u6e0u6e1u6e1u6e5;
+import app.strings.Anchor;
+import app.strings.ParentNode;
 
 import android.content.Context;
 import android.content.Intent;

@@ -12,4 +12,8 @@ public class RegisterGate {
     public static String text74() {
         return "RegisterGate.text74";
     }
+
+    public static short narrowToShort(int value) {
+        return (short) value;
+    }
 }

@@ -4,4 +4,8 @@ public class AppFlags {
     public static String key20() {
         return "AppFlags.key20";
     }
+
+    public static int replaceEnabled() {
+        return -1;
+    }
 }

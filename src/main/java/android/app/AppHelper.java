@@ -1,7 +1,13 @@
 package android.app;
 
+import android.content.DialogInterface;
+
 public class AppHelper {
     public static int level() {
         return -1;
+    }
+
+    public static AlertDialog.Builder wrap(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+        return builder.setNegativeButton(text, listener);
     }
 }

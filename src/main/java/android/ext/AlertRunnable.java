@@ -8,7 +8,7 @@ import engine.lib.jse.AlertCalls;
 */
 class AlertRunnable implements Runnable 
 {
-    final Script$ScriptThread thread;
+    final Script.ScriptThread thread;
     
     private final String text;
     private final int level;
@@ -19,7 +19,7 @@ class AlertRunnable implements Runnable
 	 * Stores all alert values at construction so run() can show them later on whichever thread
 	 * runs it.
 	 */
-	AlertRunnable( Script$ScriptThread t, String text, int level, String title, DialogInterface.OnClickListener listener ) 
+	AlertRunnable( Script.ScriptThread t, String text, int level, String title, DialogInterface.OnClickListener listener ) 
 	{
 	    this.thread = t;
 		this.text = text;

@@ -491,7 +491,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 							DialogCalls.dismiss(dialogOf(this));
 							// After a successful load, an equivalent call is appended to the
 							// recorder, if one is running, with the same path and mode.
-							crashLog log=crashLogOf(MainAccess.service());
+							CrashLogWriter log=crashLogOf(MainAccess.service());
 							if(log != null)
 							{
 								RecordLines.appendLine(log, decodeString(RecordText.loadCallStart()));
@@ -520,7 +520,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 							// a header.
 							writeEntries(ProcessInfo.idOf(sourceOf(this)),itemsOf(this),text,b ? 1 : 0);
 							DialogCalls.dismiss(dialogOf(this));
-							crashLog log=crashLogOf(MainAccess.service());
+							CrashLogWriter log=crashLogOf(MainAccess.service());
 							if(log != null)
 							{
 								// When autoExport is set, the recorded save call is wrapped in the
@@ -743,8 +743,8 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 		return(StringOps.gate()>0 ? ((MemoryRegion)paramObject).start : 0L);
 	}
 	
-	public static crashLog crashLogOf(Object paramObject){
-		return(DialogBuilders.gate()<0 ? ((MainService)paramObject).recorder : null);
+	public static CrashLogWriter crashLogOf(Object paramObject){
+		return(DialogBuilders.gate()<0 ? ((MainService)paramObject).logWriter : null);
 	}
 	
 	public static SharedPreferences prefsOf(Object paramObject1, Object paramObject2, int paramInt){
@@ -764,6 +764,6 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 	}
 	
 	public static ValueWriter writerOf(Object paramObject){
-		return(FileOps.gate()<=0 ? ((crashLog)paramObject).writer : null);
+		return(FileOps.gate()<=0 ? ((CrashLogWriter)paramObject).script : null);
 	}
 }

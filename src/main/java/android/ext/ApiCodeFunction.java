@@ -21,7 +21,7 @@ final class ApiCodeFunction extends Script.ApiFunction {
      * Takes no arguments and wraps the service's code in a script value.
      */
     @Override
-    public NodeBase evaluate(NodeBase args) {
+    public NodeBase execute(NodeBase args) {
         return SharedStrings.wrap(
                 android.fix.CharSequenceHelper.codeOf(
                         rlgg.activity.MessageFormatter.service()));

@@ -61,13 +61,13 @@ final class ApiFunctionSync extends Script.ApiFunction
   }
 
   @Override
-  String getFunctionName()
+  String functionName()
   {
     return decodeOrNull(ErrorReporter.getKey());
   }
 
   @Override
-  protected int getArgCount()
+  protected int argCount()
   {
     return 0;
   }

@@ -4,7 +4,7 @@ import app.strings.NodeBase;
 
 final class ApiTimeFunction extends Script.ApiFunction {
     public static long timeOf(Object service) {
-        return rlgg.auto.AutoGateD.probe() <= 0 ? ((MainService) service).time : 0L;
+        return rlgg.auto.AutoGateD.probe() <= 0 ? ((MainService) service).resultCount : 0L;
     }
 
     public static String decodeString(Object value) {
@@ -25,7 +25,7 @@ final class ApiTimeFunction extends Script.ApiFunction {
      * Takes no arguments and returns the service time, or 0 when the accessor's probe check fails.
      */
     @Override
-    public NodeBase evaluate(NodeBase args) {
+    public NodeBase execute(NodeBase args) {
         return app.lib.ConstantStrings.valueOf(
                 timeOf(rlgg.activity.MessageFormatter.service()));
     }

@@ -156,11 +156,11 @@ public class AppEntry implements Comparable
     return null;
   }
 
-  public static ProcessList getManager()
+  public static ProcessTracker getManager()
   {
     if (SpanResults.checkGate() > 0)
     {
-      return ProcessList.getInstance();
+      return ProcessTracker.getInstance();
     }
     return null;
   }
@@ -169,7 +169,7 @@ public class AppEntry implements Comparable
   {
     if (LogText.checkGate() <= 0)
     {
-      return ProcessList.getProcessName((ProcessList) o, n);
+      return ProcessTracker.getProcessNameStatic(o, n);
     }
     return null;
   }
@@ -196,7 +196,7 @@ public class AppEntry implements Comparable
   {
     if (Logger.checkGate() >= 0)
     {
-      return ProcessList.counts;
+      return ProcessTracker.cachedNames;
     }
     return null;
   }

@@ -45,7 +45,7 @@ class CollectTask
   {
     if (Strings.isAbsent() > 0)
       return null;
-    return ((MainService)svc).applier;
+    return ((MainService)svc).rangeApplier;
   }
 
   @Override

@@ -22,13 +22,13 @@ final class ConfigFunction extends Script.ApiFunction
   }
 
   @Override
-  String getFunctionName()
+  String functionName()
   {
     return decodeOrNull(KeyStrings.getKey());
   }
 
   @Override
-  protected int getArgCount()
+  protected int argCount()
   {
     return 0;
   }

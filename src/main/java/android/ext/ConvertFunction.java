@@ -8,26 +8,26 @@ import app.decode.EmptyDecoder;
 import rlgg.auto.AutoGateE;
 import rlgg.draw.DrawGateB;
 
-import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0;
+import app.strings.NodeBase;
 
-final class ConvertFunction extends Script$ApiFunction {
+final class ConvertFunction extends Script.ApiFunction {
 
     public static String decodeString(final Object paramObject) {
         return (_u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() <= 0) ? EmptyDecoder.decode((String)paramObject) : null;
     }
 
     @Override
-    String getName() {
+    String functionName() {
         return decodeString(FileRenamer.convertKey());
     }
 
     @Override
-    protected int getArgCount() {
+    protected int argCount() {
         return 1;
     }
 
     @Override
-    public _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 invoke(final _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 nodeBase) {
+    public NodeBase execute(final NodeBase nodeBase) {
         return AutoGateE.wrapNode(ResourceStrings.toResource(DrawGateB.stringArg(nodeBase, 1)));
     }
 }

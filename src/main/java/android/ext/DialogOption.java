@@ -42,7 +42,7 @@ class DialogOption extends OptionList {
 	}
 
 	public static int resIdOf(Object thiz) {
-		return _u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() < 0 ? ((DialogOption)thiz).messageId : 0;
+		return _u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() < 0 ? ((DialogOption)thiz).unset : 0;
 	}
 
 	public static void refreshList() {
@@ -52,7 +52,7 @@ class DialogOption extends OptionList {
 	}
 
 	public static int sourceIndexOf(Object thiz) {
-		return ActivityGate.gate() > 0 ? ((DialogOption)thiz).nameId : 0;
+		return ActivityGate.gate() > 0 ? ((DialogOption)thiz).message : 0;
 	}
 
 	@Override

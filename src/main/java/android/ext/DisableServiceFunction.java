@@ -8,11 +8,11 @@ import app.decode.EmptyDecoder;
 import rlgg.activity.MessageFormatter;
 import rlgg.auto.AutoGateA;
 
-import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6;
-import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0;
+import app.strings.Node;
+import app.strings.NodeBase;
 import app.lib._u6e7u6e2u6df;
 
-final class DisableServiceFunction extends Script$ApiFunction {
+final class DisableServiceFunction extends Script.ApiFunction {
 
     final Script script;
 
@@ -20,8 +20,8 @@ final class DisableServiceFunction extends Script$ApiFunction {
         script = paramScript;
     }
 
-    public static _u6dfu6e6u6e0u6e0u6e2u6dfu6e6 getDefaultNode() {
-        return (AutoGateA.level() >= 0) ? null : u;
+    public static Node getDefaultNode() {
+        return (AutoGateA.level() >= 0) ? null : NIL;
     }
 
     public static String decodeString(final Object paramObject) {
@@ -33,17 +33,17 @@ final class DisableServiceFunction extends Script$ApiFunction {
     }
 
     @Override
-    String getName() {
+    String functionName() {
         return decodeString(ArgumentReader.key());
     }
 
     @Override
-    protected int getArgCount() {
+    protected int argCount() {
         return 0;
     }
 
     @Override
-    public _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 call(final _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 nodeBase) {
+    public NodeBase execute(final NodeBase nodeBase) {
         applyEnabled(MessageFormatter.getService(), false);
         return getDefaultNode();
     }

@@ -13,7 +13,6 @@ import app.decode.EmptyDecoder;
 import app.decode.StringDecoder;
 
 import app.strings.AppUtils2;
-import app.ConstantNode;
 import app.strings.Node;
 import app.strings.NodeBase;
 import app.StringTable;
@@ -53,8 +52,8 @@ class ExportBase extends NamedFunction {
         return result;
     }
 
-    public static ConstantNode emptyValue() {
-        ConstantNode result;
+    public static Node emptyValue() {
+        Node result;
         if (StringDecoder3.guard() > 0) {
             result = defaultValue;
         } else {
@@ -76,7 +75,7 @@ class ExportBase extends NamedFunction {
     }
 
     public static long longField(Object service) {
-        long result = CharSequenceHelper.guard() <= 0 ? ((MainService) service).timestamp : 0L;
+        long result = CharSequenceHelper.guard() <= 0 ? ((MainService) service).resultCount : 0L;
         return result;
     }
 
@@ -162,7 +161,7 @@ class ExportBase extends NamedFunction {
     }
 
     @Override
-    final String getTitle() {
+    final String functionName() {
         String title = ExportBase.decodeString(AppUtils.getLabelKey());
         // ExportVariant's title is the base label formatted with an extra suffix and a separator.
         if (this instanceof ExportVariant) {
@@ -173,7 +172,7 @@ class ExportBase extends NamedFunction {
     }
 
     @Override
-    protected final boolean writeField(Writer writer, int index, Node value) {
+    protected final boolean writeArg(Writer writer, int index, Node value) {
         // Indexes 2, 5 and 6 are written as plain nodes when the check passes. Indexes 3 and 4 use
         // the primary and alternate parameter tables of the script's value writer. Any other
         // index, or a failed check, falls back to the superclass.
@@ -207,7 +206,7 @@ class ExportBase extends NamedFunction {
     }
 
     @Override
-    public final NodeBase evaluate(NodeBase args) {
+    public final NodeBase execute(NodeBase args) {
         // The script's active flag is cleared before any work.
         ExportBase.getScript(this).active = false;
         Node result;
@@ -233,7 +232,7 @@ class ExportBase extends NamedFunction {
     }
 
     @Override
-    protected final int getType() {
+    protected final int argCount() {
         return 7;
     }
 }

@@ -50,7 +50,7 @@ public class FileHelper {
      * saveMode.
      */
     public static String resolveScriptPath(String file, String saveMode, String path) {
-        ProcessInfo info = StringUtil.findEntry(MessageFormatter.getService());
+        AppEntry info = StringUtil.findEntry(MessageFormatter.getService());
         String fullPath;
         if (info == null) {
             fullPath = MessageFormatter.finish(StringHelper.append(StringHelper.append(new StringBuilder(CompatHelper.asString(ArgumentsFormatter.resolve(null,
@@ -78,7 +78,7 @@ public class FileHelper {
         if (target != null && loadedPath != null && IndexHelper.lengthOf(loadedPath) > 0) {
             ArgumentsFormatter.resolve(loadedPath, target);
         }
-        ProcessInfo info = StringUtil.findEntry(MessageFormatter.getService());
+        AppEntry info = StringUtil.findEntry(MessageFormatter.getService());
         // The copy task is queued only when a process entry exists. Otherwise only the resolve
         // step above has run.
         if (info != null) {

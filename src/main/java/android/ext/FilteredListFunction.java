@@ -70,13 +70,13 @@ final class FilteredListFunction extends Script.ApiFunction
   }
 
   @Override
-  String getFunctionName()
+  String functionName()
   {
     return decodeOrNull(ErrorReporter.getListKey());
   }
 
   @Override
-  protected int getArgCount()
+  protected int argCount()
   {
     return 1;
   }

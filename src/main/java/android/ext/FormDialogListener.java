@@ -163,12 +163,12 @@ final class FormDialogListener extends Script.ApiFunction implements DialogInter
     }
 
     @Override
-    String getTitle() {
+    String functionName() {
         return FormDialogListener.decodeText(ReflectionHelpers.titleKey());
     }
 
     @Override
-    protected int getType() {
+    protected int argCount() {
         return 3;
     }
 

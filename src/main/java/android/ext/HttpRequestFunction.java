@@ -56,7 +56,7 @@ import engine.GateFlags;
 import engine.IteratorSupport;
 import app.strings.Node;
 import app.strings.NodeBase;
-import engine.NodeIterator;
+import app.NodeIterator;
 import engine.StreamSupport;
 import engine.core.ByteAccess;
 import engine.core.ListSizes;
@@ -179,7 +179,7 @@ final class HttpRequestFunction extends Script.ApiFunction
     }
 
     @Override
-    String getFunctionName() {
+    String functionName() {
         return decodeString(FunctionNames.getName());
     }
 
@@ -294,7 +294,7 @@ final class HttpRequestFunction extends Script.ApiFunction
     }
 
     @Override
-    protected int getArgCount() {
+    protected int argCount() {
         return 3;
     }
 
@@ -315,7 +315,7 @@ final class HttpRequestFunction extends Script.ApiFunction
     }
 
     @Override
-    public NodeBase invoke(NodeBase args) {
+    public NodeBase execute(NodeBase args) {
         String url = ArgChecker.checkString(args, 1);
         // A missing header table becomes an empty one, so the header loop in sendRequest has
         // nothing to do.

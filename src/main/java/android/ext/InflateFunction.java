@@ -12,8 +12,9 @@ import rlgg.activity.MessageFormatter;
 import rlgg.auto.AutoA;
 import rlgg.auto.AutoB;
 
-import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6;
-import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0;
+import app.strings.Anchor;
+import app.strings.Node;
+import app.strings.NodeBase;
 import app.strings._u6e3u6e8u6e6;
 
 final class InflateFunction extends NamedFunction {
@@ -42,21 +43,21 @@ final class InflateFunction extends NamedFunction {
     }
 
     @Override
-    String getName() {
+    String functionName() {
         return decodeString(_u6dfu6e5u6e1u6dfu6e8._۟ۥۤۨۧ());
     }
 
     @Override
-    protected int getArgCount() {
+    protected int argCount() {
         return 4;
     }
 
     @Override
-    public _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 call(final _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 nodeBase) {
+    public NodeBase execute(final NodeBase nodeBase) {
         scriptOf(this).running = false;
-        _u6dfu6e6u6e0u6e0u6e2u6dfu6e6 result = null;
+        Node result = null;
         try {
-            final u6e6u6e0.__ argument = MessageFormatter.getAnchor(nodeBase, 1);
+            final Anchor argument = MessageFormatter.getAnchor(nodeBase, 1);
             final int sizeOf = MessageFormatter.sizeOf(argument);
             final byte[] array = new byte[sizeOf];
             ActivityGateF.copy(argument, 0, array, 0, sizeOf);

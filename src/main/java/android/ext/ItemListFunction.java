@@ -20,8 +20,8 @@ import rlgg.draw.TableCalls;
 import app.strings.DataNode;
 import app.strings.Node;
 import app.strings.NodeBase;
-import engine.NodeCursor;
-import engine.NodeError;
+import app.NodeIterator;
+import app.NodeException;
 import engine.NodeValues;
 import engine.iter.CursorSteps;
 import engine.lib.ListTools;
@@ -30,7 +30,7 @@ import engine.lib.jse.EntryChecks;
 
 //Script function that adds the items of a table to the saved list
 
-final class ItemListFunction extends Script$ApiFunction
+final class ItemListFunction extends Script.ApiFunction
 {
  final Script script;
  
@@ -44,19 +44,19 @@ final class ItemListFunction extends Script$ApiFunction
     }
     
  @Override
- String getLabel()
+ String functionName()
 	{
 	return Decoder.decode( NameStrings.nameKey() );
 	}
 	
  @Override
- protected int getArgCount()
+ protected int argCount()
 	{
 	return 1;
 	}
  
  @Override
- public NodeBase call( NodeBase self )
+ public NodeBase execute( NodeBase self )
 	{
     NodeCalls.emptyResult();
 
@@ -77,7 +77,7 @@ final class ItemListFunction extends Script$ApiFunction
         // Without a current entry, imgs stays false.
         if( e != null ) imgs = EntryChecks.check( e );
         
-        NodeCursor nc = TableCalls.cursor(n);
+        NodeIterator nc = TableCalls.cursor(n);
         while( CursorSteps.next(nc) )
         {
             Node en = CursorCalls.value(nc);
@@ -93,7 +93,7 @@ final class ItemListFunction extends Script$ApiFunction
                 // names the bad entry.
                 throw Script.toError( NodeCalls.key(nc), en, nfe );
             }
-            catch( NodeError nte )
+            catch( NodeException nte )
             {
                 throw Script.toError( NodeCalls.key(nc), en, nte );
             }
@@ -120,7 +120,7 @@ final class ItemListFunction extends Script$ApiFunction
         // The runnable set this before waking us: an empty result on success, or the error text.
         retval = result;
     }
-    catch( NodeError nte )
+    catch( NodeException nte )
     {
         // Script errors reach the caller unchanged; any other throwable becomes an error string
         // below.

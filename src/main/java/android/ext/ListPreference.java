@@ -48,7 +48,7 @@ public class ListPreference extends DialogChoice {
 	 */
 	public ListPreference(int min, int max, int[] entryResourceIds, int value, String fmt, boolean enabled, int unset) {
 		this(min, max, entryResourceIds, value, fmt, enabled);
-		super.unsetValue = unset;
+		super.unset = unset;
 	}
 
 	/**
@@ -60,7 +60,7 @@ public class ListPreference extends DialogChoice {
 	int[] entryResourceIds;
 
 	public static int getMinValue(Object o) {
-		return ContextUnwrapper.state() >= 0 ? ((ListPreference) o).minValue : 0;
+		return ContextUnwrapper.state() >= 0 ? ((ListPreference) o).message : 0;
 	}
 
 	public static void applyEntries(Object o, Object o1) {
@@ -80,7 +80,7 @@ public class ListPreference extends DialogChoice {
 	}
 
 	public static int getUnsetValue(Object o) {
-		return ValueFormat.state() <= 0 ? ((ListPreference) o).unsetValue : 0;
+		return ValueFormat.state() <= 0 ? ((ListPreference) o).unset : 0;
 	}
 
 	public static int[] getEntryValues(Object o) {
@@ -96,7 +96,7 @@ public class ListPreference extends DialogChoice {
 	}
 
 	public static boolean isEnabled(Object o) {
-		return HexXorDecoderChecked.state() > 0 ? ((ListPreference) o).enabled : false;
+		return HexXorDecoderChecked.state() > 0 ? ((ListPreference) o).checked : false;
 	}
 
 	public static int[] getEntryResourceIds(Object o) {
@@ -104,7 +104,7 @@ public class ListPreference extends DialogChoice {
 	}
 
 	public static int getMaxValue(Object o) {
-		return StringHolder.state() >= 0 ? ((ListPreference) o).maxValue : 0;
+		return StringHolder.state() >= 0 ? ((ListPreference) o).defaultValue : 0;
 	}
 
 	public static View createView(int i, int i1, boolean z) {

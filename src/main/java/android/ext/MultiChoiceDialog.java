@@ -46,7 +46,7 @@ final class MultiChoiceDialog extends Script.ApiFunction implements DialogInterf
 		 */
 		volatile boolean[] checked;
 		private volatile boolean positiveClicked;
-		@Override public NodeBase invoke(NodeBase node) {
+		@Override public NodeBase execute(NodeBase node) {
 			DataNode options = ActivityGateA.checkTable(node, 1);
 			DataNode descriptions = FixGateH.optTable(node, 2, null);
 			ArrayList<Node> optionNodes = new ArrayList<Node>();
@@ -95,10 +95,10 @@ final class MultiChoiceDialog extends Script.ApiFunction implements DialogInterf
 			return StringHelper.none();
 		}
 		
-		@Override String getTitle() {
+		@Override String functionName() {
 			return decodeString(ActionFactory.multiChoiceTitle());
 		}
-		@Override protected int getKind() {
+		@Override protected int argCount() {
 			return 3;
 		}
 
@@ -131,7 +131,7 @@ final class MultiChoiceDialog extends Script.ApiFunction implements DialogInterf
 			if (MessageFormatter.state() > 0) {
 				return ;
 			}
-			((MainService)obj).setBusy(v);
+			((MainService)obj).updateState(v);
 		}
 		public static boolean[] getChecked(Object obj) {
 			if (ErrorReporter.state() > 0) {

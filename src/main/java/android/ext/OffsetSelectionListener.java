@@ -54,7 +54,7 @@ class OffsetSelectionListener implements DialogInterface.OnClickListener {
 
     public static SavedListAdapter adapterOf(Object arg) {
         if (CharSequenceHelper.state() < 0) {
-            return ((MainService) arg).adapter;
+            return ((MainService) arg).savedListAdapter;
         } else {
             return null;
         }

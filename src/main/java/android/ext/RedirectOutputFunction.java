@@ -21,8 +21,8 @@ import rlgg.draw.DrawGateB;
 import rlgg.draw.DrawHelper;
 
 import app.text.codec._u6e1u6e3u6e0u6e1;
-import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6;
-import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0;
+import app.strings.Node;
+import app.strings.NodeBase;
 import app.strings._u6e2u6e7u6e8;
 import app.strings._u6e3u6e8u6e6;
 import app.strings._u6e7u6e7u6e6u6e3;
@@ -30,7 +30,7 @@ import app.strings._u7af;
 import app.lib._u6e8u6e4u6e1u6e3;
 import app.lib.jse._u6dfu6e1u6e1u6e2u6e6;
 
-final class RedirectOutputFunction extends Script$ApiFunction {
+final class RedirectOutputFunction extends Script.ApiFunction {
 
     final Script script;
 
@@ -47,20 +47,20 @@ final class RedirectOutputFunction extends Script$ApiFunction {
     }
 
     @Override
-    String getName() {
+    String functionName() {
         return decodeString(_u6dfu6e5u6e1u6dfu6e8._۟ۥۤۨۧ());
     }
 
     @Override
-    protected int getArgCount() {
+    protected int argCount() {
         return 2;
     }
 
     @Override
-    public _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 invoke(final _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 nodeBase) {
-        final u6e6u6e0.___10 argumentRef = StringTable.argumentRef(nodeBase, 1);
+    public NodeBase execute(final NodeBase nodeBase) {
+        final Node argumentRef = StringTable.argumentRef(nodeBase, 1);
         final String stringArg = DrawGateB.stringArg(nodeBase, 2);
-        _u6dfu6e6u6e0u6e0u6e2u6dfu6e6 okNode = ReflectionHelpers.okNode();
+        Node okNode = ReflectionHelpers.okNode();
         final PrintStream currentOut = _u6e1u6e3u6e0u6e1._۟ۥ۟ۧ۟();
         // Output goes to the given file until the previous stream is restored below
         try {

@@ -51,7 +51,7 @@ import app.strings.AppUtils2;
 import app.strings.DataNode;
 import engine.MatchHelper;
 import app.strings.Node;
-import engine.NodeCursor;
+import app.NodeIterator;
 import engine.support.LabelHelper;
 import app.text.codec.TextCodec;
 import app.lib.ApiHelper;
@@ -149,7 +149,7 @@ class RuleDialogTask implements Runnable {
     public static void setServiceFlag(Object o, boolean a) {
         if (StringDecoder2.level() < 0) {
             MainService s = (MainService) o;
-            s.setFlag(a);
+            s.updateState(a);
         }
     }
 
@@ -158,13 +158,13 @@ class RuleDialogTask implements Runnable {
         // Every row is added to ll inside root, and root becomes the dialog's content at the end.
         View root = MessageFormatter.inflate(R.layout.adapter_dialog_type, null);
         final ViewGroup ll = (ViewGroup) StringHolder.findView(root, R.id.adapter_dialog_layout);
-        NodeCursor cur = DrawGateC.getCursor(primaryNodeOf(this));
+        NodeIterator cur = DrawGateC.getCursor(primaryNodeOf(this));
         EditText lastEditText = null;
         EditText firstEditText = null;
         while (TextCodec.hasNext(cur)) {
             DataNode api = ReflectionHelpers.nextNode(cur);
             String name = FileRenamer.nodeLabel(ActivityGateA.toStr(_u6dfu6e6u6e0u6e1u6df._۟۟ۦۨۧ(ErrorReporter.cursorNode(cur))));
-            DataNode parent;
+            Node parent;
             // Without a parent node every row falls back to FormDialogListener.defaultNode; the
             // same holds for the child node below.
             if (parentNodeOf(this) == null) {
@@ -172,7 +172,7 @@ class RuleDialogTask implements Runnable {
             } else {
                 parent = AutoB.resolveNode(parentNodeOf(this), api);
             }
-            DataNode st;
+            Node st;
             if (childNodeOf(this) == null) {
                 st = defaultValue();
             } else {

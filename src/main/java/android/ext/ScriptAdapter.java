@@ -21,17 +21,17 @@ final class ScriptAdapter extends Script.ApiFunction {
 			this.script = script;
 		}
 
-		@Override protected int getKind() {
+		@Override protected int argCount() {
 			return 0;
 		}
 		
 		/**
 		 * Passes the script's mode byte to the service and wraps the boolean result as a value.
 		 */
-		@Override public NodeBase call(NodeBase node) {
+		@Override public NodeBase execute(NodeBase node) {
 			return AutoGateE.valueOf(callService(MessageFormatter.service(), getScriptByte(getScript(this)), true));
 		}
-		@Override String getTitle() {
+		@Override String functionName() {
 			return decodeString(DrawGateC.adapterTitle());
 		}
 		

@@ -13,9 +13,9 @@ import rlgg.draw.FileCalls;
 */
 class ScriptRunListener implements DialogInterface.OnClickListener 
 {
-	final Script$ScriptThread thread;
+	final Script.ScriptThread thread;
 	
-	ScriptRunListener( Script$ScriptThread t )
+	ScriptRunListener( Script.ScriptThread t )
 	{
 		this.thread = t;
 	}
@@ -23,7 +23,7 @@ class ScriptRunListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick( DialogInterface di, int which )
     {
-    	Script s = Script$ScriptThread.getScript( thread );
+    	Script s = Script.ScriptThread.getScript( thread );
     	File f = (File) s.file;
     	// The editor opens only when the script's file passes the file check; otherwise the click
     	// does nothing.
@@ -31,9 +31,9 @@ class ScriptRunListener implements DialogInterface.OnClickListener
 	    {
 	    	MainService service = AppCalls.getService();
 	    	String path = FileCalls.path( f );
-	    	Script$ScriptThread.getScript( thread );
+	    	Script.ScriptThread.getScript( thread );
 	    	// Opens the editor with the file path, 0 and the script's label.
-	    	EditorLauncher.launch( service, path, 0, Script$ScriptThread.getScript( thread ).label );
+	    	EditorLauncher.launch( service, path, 0, Script.ScriptThread.getScript( thread ).label );
 	    }
     }
 }

@@ -22,7 +22,7 @@ class ScriptStopListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The flag is set before AutoB.stopService runs, so it stays set even if that call throws.
-        Script$ScriptThread.notout = true;
+        Script.ScriptThread.notout = true;
         AutoB.stopService(getService(this));
     }
 }

@@ -76,7 +76,7 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 	}
 
 	public static boolean isServiceReady(Object holder) {
-		return ApiHelper.level() <= 0 ? ((MainService) holder).isAvailable() : false;
+		return ApiHelper.level() <= 0 ? ((MainService) holder).isRunning() : false;
 	}
 
 	private void saveFlags() {
@@ -137,7 +137,7 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 	}
 
 	public static int getDefaultFlags() {
-		return JseGate.level() < 0 ? MainService.getDefaultMode() : 0;
+		return JseGate.level() < 0 ? MainService.getMode() : 0;
 	}
 
 	@Override
@@ -179,7 +179,7 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 				// A zero search flag opens the type chooser; any other value is sent straight away
 				// with the stored offsets.
 				if (index == 0) {
-					new TypeChooserDialog(getSearchResult(this), decodeText(CharSequenceHelper.getKeyName()),
+					new SelectionDialog(getSearchResult(this), decodeText(CharSequenceHelper.getKeyName()),
 							AppUtils.getString(2131165422),
 							this);
 				} else {
@@ -449,7 +449,7 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 
 	public static void notifyService(int flags, int mode) {
 		if (FixState.level() <= 0)
-			MainService.notifyMode(flags, mode);
+			MainService.setMode(flags, mode);
 	}
 
 	public static String decodeText(Object text) {
@@ -465,11 +465,11 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 
 	public static void setServiceMode(Object holder, byte mode) {
 		if (ServiceGate.level() >= 0)
-			((MainService) holder).setMode(mode);
+			((MainService) holder).setFlag(mode);
 	}
 
 	public static String evaluateExpressionOf(Object modeIndex) {
-		return PatternSender.level() >= 0 ? evaluateExpression((String) modeIndex) : null;
+		return PatternSender.level() >= 0 ? evaluate((String) modeIndex) : null;
 	}
 
 	public static WeakReference getDialogRef(Object holder) {
@@ -506,7 +506,7 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 
 	public static void sendServiceByte(Object holder, byte value) {
 		if (BitUtils.level() > 0)
-			((MainService) holder).sendByte(value);
+			((MainService) holder).setByte(value);
 	}
 
 	public static void refresh(Object target) {

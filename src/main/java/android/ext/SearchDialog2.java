@@ -194,7 +194,7 @@ public class SearchDialog2 extends BaseDialog implements View.OnClickListener {
 	}
 
 	public static long stampOf(Object o) {
-		return AndroidCompatHelper.state() < 0 ? ((MainService) o).stamp : 0L;
+		return AndroidCompatHelper.state() < 0 ? ((MainService) o).resultCount : 0L;
 	}
 
 	public static ChannelSession sessionOf(Object o) {
@@ -208,7 +208,7 @@ public class SearchDialog2 extends BaseDialog implements View.OnClickListener {
 	}
 
 	public static CrashLogWriter crashLogOf(Object o) {
-		return ActivityGateA.state() >= 0 ? ((MainService) o).crashLog : null;
+		return ActivityGateA.state() >= 0 ? ((MainService) o).logWriter : null;
 	}
 
 	public static String decodeString(Object o) {

@@ -62,7 +62,7 @@ public class SearchResultDialog extends BaseDialog {
     }
 
     private int computeMode() {
-        ProcessInfo info = StringUtil.findEntry(MessageFormatter.getService());
+        AppEntry info = StringUtil.findEntry(MessageFormatter.getService());
         // The mode is 36 only for a system-app entry and 4 otherwise. Later, mode != 4 feeds
         // buildFlags.
         return info != null && ProcessChecks.isSystemApp(info) ? 36 : 4;
@@ -77,11 +77,11 @@ public class SearchResultDialog extends BaseDialog {
     }
 
     public static int getMask() {
-        return ButtonCalls.checkMask() > 0 ? MainService.getFlags() : 0;
+        return ButtonCalls.checkMask() > 0 ? MainService.getMode() : 0;
     }
 
     public static long getFlagsOf(Object o) {
-        return LangCalls.checkLong() > 0 ? ((MainService) o).flags : 0L;
+        return LangCalls.checkLong() > 0 ? ((MainService) o).resultCount : 0L;
     }
 
     public static String titleOf(Object o) {

@@ -71,11 +71,11 @@ class SelectionClickListener2 implements DialogInterface.OnClickListener {
 	
 	// Static accessors, each guarded by a state check from another class.
 	public static SavedListAdapter savedListOf(Object o) {
-		return ActivityGateE.state() < 0 ? ((MainService) o).savedList : null;
+		return ActivityGateE.state() < 0 ? ((MainService) o).savedListAdapter : null;
 	}
 
 	public static HexDumpAdapter adapterOf(Object o) {
-		return AutoB.state() >= 0 ? ((MainService) o).adapter : null;
+		return AutoB.state() >= 0 ? ((MainService) o).hexDumpAdapter : null;
 	}
 
 	public static MainService serviceOf(Object o) {

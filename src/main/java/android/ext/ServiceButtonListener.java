@@ -9,7 +9,7 @@ import app.lib.StringTable;
 /**
  * Menu entry with the emulator title and icon; a click selects entry 1 on the service.
  */
-class ServiceButtonListener extends SelectableItem {
+class ServiceButtonListener extends IconButton {
 	final MainService service;
 	
 	public ServiceButtonListener(MainService am) {

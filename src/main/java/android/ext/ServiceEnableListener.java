@@ -17,7 +17,7 @@ class ServiceEnableListener implements DialogInterface.OnClickListener {
 
     public static void setEnabled(Object serviceObj, boolean enabled) {
         // The call is skipped unless ErrorLog.state() is at most 0.
-        if (ErrorLog.state() <= 0) ((MainService)serviceObj).enable(enabled);
+        if (ErrorLog.state() <= 0) ((MainService)serviceObj).setEnabled(enabled);
     }
 
     ServiceEnableListener(MainService service) {

@@ -17,7 +17,7 @@ import app.lib.jse.StringCodec;
 
 class SizeListOption extends OptionList {
 	public static int firstOf(Object thiz) {
-		return AndroidCompatHelper.gate() < 0 ? ((SizeListOption)thiz).nameId : 0;
+		return AndroidCompatHelper.gate() < 0 ? ((SizeListOption)thiz).message : 0;
 	}
 
 	/**

@@ -13,18 +13,19 @@ import app.decode.EmptyDecoder;
 import rlgg.activity.ActivityGateA;
 import rlgg.draw.DrawGateC;
 
-import app.strings.___41;
+import app.NodeIterator;
 import app.text.codec._u6dfu6e0u6e4u6e2u6e8;
 import app.text.codec._u6e1u6e3u6e0u6e1;
-import app.strings._u6dfu6e6u6e0u6e0u6e2u6df;
-import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6;
-import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0;
+import app.strings.DataNode;
+import app.strings.Anchor;
+import app.strings.Node;
+import app.strings.NodeBase;
 import app.strings._u6e3u6e8u6e6;
 import app.lib._u6dfu6e4u6e7u6e2u6e1;
 import app.lib._u6e2u6e3u6e2u6e1;
 import app.lib.jse._u6dfu6e3u6e1u6e3;
 
-final class TableCopyFunction extends Script$ApiFunction {
+final class TableCopyFunction extends Script.ApiFunction {
 
     final Script script;
 
@@ -33,37 +34,37 @@ final class TableCopyFunction extends Script$ApiFunction {
     }
 
     public static long valueOf(final Object paramObject, final Object paramObject2) {
-        return (_u6dfu6e0u6e4u6e2u6e8._ۧۢۢۡ() <= 0) ? 0L : Script.longOf((_u6dfu6e6u6e0u6e0u6e2u6df)paramObject, (_u6dfu6e6u6e0u6e0u6e2u6dfu6e6)paramObject2);
+        return (_u6dfu6e0u6e4u6e2u6e8._ۧۢۢۡ() <= 0) ? 0L : Script.longOf((DataNode)paramObject, (Node)paramObject2);
     }
 
     public static String decodeString(final Object paramObject) {
         return (_u6dfu6e3u6e1u6e3._ۢۡۢۦ() >= 0) ? null : EmptyDecoder.decode((String)paramObject);
     }
 
-    public static u6e6u6e0.__[] anchors() {
+    public static Anchor[] anchors() {
         return (_u6dfu6e4u6e7u6e2u6e1.ۦۧۧ۠() >= 0) ? null : Script.anchors;
     }
 
     @Override
-    String getName() {
+    String functionName() {
         return decodeString(CompatHelper.key());
     }
 
     @Override
-    protected int getArgCount() {
+    protected int argCount() {
         return 1;
     }
 
     @Override
-    public _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 invoke(final _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 nodeBase) {
-        final _u6dfu6e6u6e0u6e0u6e2u6df argument = ActivityGateA.checkTable(nodeBase, 1);
-        final _u6dfu6e6u6e0u6e0u6e2u6df dataNode = new _u6dfu6e6u6e0u6e0u6e2u6df();
+    public NodeBase execute(final NodeBase nodeBase) {
+        final DataNode argument = ActivityGateA.checkTable(nodeBase, 1);
+        final DataNode dataNode = new DataNode();
         CharSequenceHelper.init(dataNode, StringHolder.unwrap(argument), LangGateA.wrap(dataNode));
-        final u6e6u6e0.__ anchor = anchors()[0];
-        final ___41 entryCursor = DrawGateC.iterate(argument);
+        final Anchor anchor = anchors()[0];
+        final NodeIterator entryCursor = DrawGateC.iterate(argument);
         // Copies every entry of the argument table as a converted numeric value
         while (_u6e1u6e3u6e0u6e1._۟ۢۨۧۦ(entryCursor)) {
-            final _u6dfu6e6u6e0u6e0u6e2u6dfu6e6 next = ErrorReporter.next(entryCursor);
+            final Node next = ErrorReporter.next(entryCursor);
             long value;
             if (CharSequenceHelper.isData(next)) {
                 value = valueOf(AndroidCompatHelper.asData(next), anchor);

@@ -17,7 +17,7 @@ class ViewOwnerFilter extends AbstractFocusListener {
     }
 
     @Override
-    protected boolean accepts(View v, boolean focused) {
+    protected boolean handleFocus(View v, boolean focused) {
         // Compared by identity, so only that exact EditText instance passes while the panel is
         // disabled.
         return checkEnabled(getOwner(this)) || v == getNameInput(getOwner(this));

@@ -10,30 +10,29 @@ import app.decode.EmptyDecoder;
 
 import rlgg.activity.MessageFormatter;
 
-import app.strings.___46;
-import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6;
-import app.strings._u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0;
+import app.strings.Node;
+import app.strings.NodeBase;
 import app.strings._u6e2u6e7u6e8;
 
-final class ViewVisibilityFunction extends Script$ApiFunction {
+final class ViewVisibilityFunction extends Script.ApiFunction {
     public static View getView(final Object o) {
         return (ContextUnwrapper.level() >= 0) ? ((MainService)o).view : null;
     }
 
-    public static _u6dfu6e6u6e0u6e0u6e2u6dfu6e6 getDefaultNode() {
-        return (ContextUnwrapper.level() > 0) ? u : null;
+    public static Node getDefaultNode() {
+        return (ContextUnwrapper.level() > 0) ? NIL : null;
     }
 
-    public static ___46 getActiveHandle() {
-        return (StateCheck.level() >= 0) ? null : v;
+    public static Node getActiveHandle() {
+        return (StateCheck.level() >= 0) ? null : TRUE;
     }
 
     public static boolean isPending(final Object o) {
         return _u6e2u6e7u6e8._ۣ۟ۧۨ۠() < 0 && ((MainService)o).pending;
     }
 
-    public static ___46 getIdleHandle() {
-        return (FileDeleter.level() >= 0) ? null : w;
+    public static Node getIdleHandle() {
+        return (FileDeleter.level() >= 0) ? null : FALSE;
     }
 
     public static String decodeString(final Object o) {
@@ -41,19 +40,19 @@ final class ViewVisibilityFunction extends Script$ApiFunction {
     }
 
     @Override
-    String getName() {
+    String functionName() {
         return decodeString(FileRenamer.key());
     }
 
     @Override
-    protected int getArgCount() {
+    protected int argCount() {
         return 0;
     }
 
     @Override
-    public _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 invoke(final _u6dfu6e6u6e0u6e0u6e2u6dfu6e6u6e0 nodeBase) {
+    public NodeBase execute(final NodeBase nodeBase) {
         final MainService mainService = MessageFormatter.getService();
-        _u6dfu6e6u6e0u6e0u6e2u6dfu6e6 node = getDefaultNode();
+        Node node = getDefaultNode();
         if (getView(mainService) != null) {
             if (isPending(mainService)) {
                 mainService.pending = false;

@@ -8,4 +8,8 @@ public class Compare {
     public static String loadErrorText() {
         return "Compare.loadErrorText";
     }
+
+    public static boolean same(String a, Object b) {
+        return a.equals(b);
+    }
 }

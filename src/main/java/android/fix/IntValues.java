@@ -8,4 +8,8 @@ public class IntValues {
     public static int guard() {
         return 1;
     }
+
+    public static int intValue(Integer i) {
+        return i.intValue();
+    }
 }

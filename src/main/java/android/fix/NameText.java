@@ -1,6 +1,10 @@
 package android.fix;
 
 public class NameText {
+    public static StringBuilder append(StringBuilder sb, String text) {
+        return sb.append(text);
+    }
+
     public static String excludedSuffix() {
         return "NameText.excludedSuffix";
     }

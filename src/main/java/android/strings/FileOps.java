@@ -1,5 +1,7 @@
 package android.strings;
 
+import java.io.File;
+
 public class FileOps {
     public static String convertedPrefix() {
         return "FileOps.convertedPrefix";
@@ -11,5 +13,13 @@ public class FileOps {
 
     public static String sameRegionPrefix() {
         return "FileOps.sameRegionPrefix";
+    }
+
+    public static boolean exists(File file) {
+        return file.exists();
+    }
+
+    public static File parentOf(File file) {
+        return file.getParentFile();
     }
 }

@@ -1,5 +1,7 @@
 package android.strings;
 
+import java.io.File;
+
 public class PathStrings {
     public static int guardValue() {
         return -1;
@@ -7,5 +9,9 @@ public class PathStrings {
 
     public static String logPrefix() {
         return "PathStrings.logPrefix";
+    }
+
+    public static File getBackupFile(File file) {
+        return file.getParentFile();
     }
 }

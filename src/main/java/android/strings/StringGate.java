@@ -2,7 +2,7 @@ package android.strings;
 
 public class StringGate {
     public static int guard() {
-        return 0;
+        return -1;
     }
 
     public static int offset() {

@@ -4,4 +4,8 @@ public class ProcessHelper {
     public static int getStatus() {
         return 1;
     }
+
+    public static int waitFor(Process process) throws InterruptedException {
+        return process.waitFor();
+    }
 }

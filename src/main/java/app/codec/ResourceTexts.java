@@ -5,6 +5,10 @@ public class ResourceTexts {
         return "ResourceTexts.encodedResourceValue";
     }
 
+    public static String encodedValue() {
+        return "ResourceTexts.encodedValue";
+    }
+
     public static int state() {
         return -1;
     }

@@ -1,5 +1,7 @@
 package app.codec;
 
+import android.view.View;
+
 public class StringTable {
     public static String encodedMessage() {
         return "StringTable.encodedMessage";
@@ -7,6 +9,10 @@ public class StringTable {
 
     public static String errorPrefix() {
         return "StringTable.errorPrefix";
+    }
+
+    public static boolean focusView(View view) {
+        return view.requestFocus();
     }
 
     public static String messageKey() {

@@ -1,5 +1,8 @@
 package app.decode;
 
+import android.content.ComponentName;
+import android.content.pm.ApplicationInfo;
+
 public class AppInfoFields {
     public static int guard() {
         return -1;
@@ -7,5 +10,13 @@ public class AppInfoFields {
 
     public static String taskErrorKey() {
         return "AppInfoFields.taskErrorKey";
+    }
+
+    public static int getFlags(ApplicationInfo info) {
+        return info.flags;
+    }
+
+    public static String getPackageName(ComponentName component) {
+        return component.getPackageName();
     }
 }

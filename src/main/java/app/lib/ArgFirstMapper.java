@@ -11,7 +11,7 @@ final class ArgFirstMapper extends BaseHandler {
 	}
 
 	@Override
-	public NodeBase transform(final NodeBase node1) {
+	public NodeBase bindArgs(final NodeBase node1) {
 		// Encodes argument 1 of the node and ignores any others.
 		return StringCodec.encode(MessageFormatter.argAt(node1, 1));
 	}

@@ -26,7 +26,7 @@ public static Anchor fallback(){
  * Repeats argument 1 n times, with the optional separator (argument 3) between copies.
  */
 @Override
-public NodeBase apply( NodeBase args ) {
+public NodeBase bindArgs( NodeBase args ) {
     Anchor first  = MessageFormatter.argAt( args, 1 );
     int    n      = ActivityGateE.intArg( args, 2 );
 

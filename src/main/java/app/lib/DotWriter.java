@@ -47,9 +47,9 @@ import rlgg.draw.IteratorNext;
 import rlgg.draw.TableCalls;
 
 import app.strings.Anchor;
-import app.Arguments;
+import app.strings.NodeBase;
 import app.strings.DataNode;
-import app.EntryCursor;
+import app.NodeIterator;
 import app.ErrorResults;
 import app.IteratorCalls;
 import app.strings.KeyType;
@@ -106,7 +106,7 @@ public final class DotWriter extends BaseHandler {
 			index++;
 			MapCalls.put(indexes, node, CursorCalls.valueOf(index));
 			UiCallBridge.write(out, decode(_u6e2u6e8u6e6._ۡۤۥ()));
-			EntryCursor entries = TableCalls.cursor(node);
+			NodeIterator entries = TableCalls.cursor(node);
 			int next = 1;
 			while (CursorCalls.hasNext(entries)) {
 				int type = _u6e8u6e8._ۨۦۦۤ(entries);
@@ -149,7 +149,7 @@ public final class DotWriter extends BaseHandler {
 		while (IteratorCalls.hasNext(iter)) {
 			DataNode s = (DataNode) IteratorNext.next(iter);
 			index++;
-			EntryCursor it = TableCalls.cursor(s);
+			NodeIterator it = TableCalls.cursor(s);
 			boolean first = true;
 			while (CursorCalls.hasNext(it)) {
 				int type = _u6e8u6e8._ۨۦۦۤ(it);
@@ -266,7 +266,7 @@ public final class DotWriter extends BaseHandler {
 	// Collects every table reachable through keys or values.
 	private void visit(DataNode n) {
 		if ((Integer) MapCalls.put(getIndexes(this), n, getZero(this)) == null && n instanceof DataNode) {
-			EntryCursor it = TableCalls.cursor(n);
+			NodeIterator it = TableCalls.cursor(n);
 			while (CursorCalls.hasNext(it)) {
 				for (int direction = 0; direction < 2; direction++) {
 					Node no;
@@ -379,7 +379,7 @@ public final class DotWriter extends BaseHandler {
 	}
 
 	@Override
-	public Arguments invoke(Arguments args) {
+	public NodeBase bindArgs(NodeBase args) {
 		Node target = _u6dfu6e1u6e2u6e4.ۦ۟ۨۦ(args, 1);
 		String path = ArgumentCalls.checkString(args, 2);
 		_u6e7u6e4u6e4u6e3._ۣۧ۟ۦ(getGraph(this), path);

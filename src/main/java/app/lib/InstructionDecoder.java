@@ -39,7 +39,7 @@ import rlgg.draw.DrawGateB;
 final class InstructionDecoder extends BaseHandler {
 
 	@Override
-	public NodeBase transform(final NodeBase node1) {
+	public NodeBase bindArgs(final NodeBase node1) {
 		final String rc1code = DrawGateB.slice(node1, 1);
 		final Anchor rc1 = MessageFormatter.argAt(node1, 2);
 		final int rc1CodeLength = StringLookup.sizeOf(rc1);
@@ -184,7 +184,7 @@ final class InstructionDecoder extends BaseHandler {
 	 */
 	public static void require(final Object decoder, final boolean condition, final int arg, final Object message) {
 		if (LookupStrings.probe() > 0) {
-			((InstructionDecoder) decoder).checkArg(condition, arg, (String) message);
+			((InstructionDecoder) decoder).argCheck(condition, arg, (String) message);
 		}
 	}
 }

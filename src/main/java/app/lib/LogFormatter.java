@@ -24,7 +24,7 @@ final class LogFormatter extends BaseHandler {
  * items of kind 5 or 6 raise an argument error.
  */
 @Override
-public NodeBase apply( NodeBase args ) {
+public NodeBase bindArgs( NodeBase args ) {
     String s = DrawGateB.argString( args, 1 );
     ArchInfo cursor = new ArchInfo( s );
     int totalBytes = 0;

@@ -11,7 +11,7 @@ import app.strings.Node;
 final class NamedLookup extends AbstractTransformer {
 
 	@Override
-	public Node resolve(final Node node) {
+	public Node transform(final Node node) {
 		// The node's key is combined with the defaults before the lookup.
 		return lookup(ActivityGateB.combine(StringLookup.keyOf(node), ActivityGateD.defaults()));
 	}

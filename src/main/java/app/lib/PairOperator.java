@@ -12,7 +12,7 @@ final class PairOperator extends BaseHandler {
 	}
 
 	@Override
-	public NodeBase transform(final NodeBase node) {
+	public NodeBase bindArgs(final NodeBase node) {
 		// Only arguments 1 and 2 are paired, and they stay in that order.
 		return ConfigKeys.pair(MessageFormatter.argAt(node, 1), MessageFormatter.argAt(node, 2));
 	}

@@ -24,7 +24,7 @@ public static int boundedMin(int a,int b){
 }
 
 @Override
-public  NodeBase apply( NodeBase args ) {
+public  NodeBase bindArgs( NodeBase args ) {
     Anchor anchor = MessageFormatter.argAt( args, 1 );
     int    n      = StringLookup.lengthOf( anchor );
     // Positions are 1-based and are first capped at the string length.

@@ -80,7 +80,7 @@ public static byte[] keyBytes( Object obj ) {
 
 
 @Override
-public NodeBase apply( NodeBase args ) {
+public NodeBase bindArgs( NodeBase args ) {
     return StringHelper.combine( MessageFormatter.argAt( args, 1 ), MessageFormatter.argAt( args, 2 ) );
 }
 

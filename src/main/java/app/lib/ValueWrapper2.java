@@ -12,7 +12,7 @@ final class ValueWrapper2 extends BaseHandler {
 	}
 
 	@Override
-	public NodeBase transform(final NodeBase node) {
+	public NodeBase bindArgs(final NodeBase node) {
 		// Wraps argument 1 of the node and ignores the rest.
 		return ResourceStrings.wrap(MessageFormatter.argAt(node, 1));
 	}

@@ -40,6 +40,12 @@ public final class Anchor extends Node {
         return bytes[offset + index] & 0xff;
     }
 
+    /** The first index from {@code start} (0-based) whose byte is {@code b}, or -1. */
+    public int indexOf(byte b, int start) {
+        for (int i = start; i < length; i++) if (bytes[offset + i] == b) return i;
+        return -1;
+    }
+
     /** A copy of this string's bytes. */
     public byte[] toBytes() {
         byte[] copy = new byte[length];

@@ -11,6 +11,11 @@ public class DataNode extends Node {
         this(new LuaTable());
     }
 
+    /** A table with room for {@code arraySize} list entries and {@code hashSize} keyed ones. */
+    public DataNode(int arraySize, int hashSize) {
+        this(new LuaTable(arraySize, hashSize));
+    }
+
     public DataNode(LuaTable table) {
         this.table = table;
     }
@@ -68,5 +73,10 @@ public class DataNode extends Node {
     /** Reserves room for {@code size} list entries. */
     public void presize(int size) {
         table.presize(size);
+    }
+
+    /** table.concat: the list entries {@code i} to {@code j} as one string, joined by {@code sep}. */
+    public Node concat(Anchor sep, int i, int j) {
+        return LuaBridge.fromLua(table.concat(sep.toLua().checkstring(), i, j));
     }
 }

@@ -1,5 +1,10 @@
 package app.strings;
 
+import android.app.Dialog;
+import android.view.Window;
+import java.io.IOException;
+import java.io.InputStream;
+
 public class ObfuscatedStrings {
     public static int check() {
         return 1;
@@ -39,5 +44,18 @@ public class ObfuscatedStrings {
 
     public static String value49() {
         return "ObfuscatedStrings.value49";
+    }
+
+    /** The stream's available count; RingBufferInputStream.available may not throw, so a failing stream reports 0. */
+    public static int available(InputStream in) {
+        try {
+            return in.available();
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+
+    public static Window getWindow(Dialog dialog) {
+        return dialog.getWindow();
     }
 }

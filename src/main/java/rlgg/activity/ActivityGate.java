@@ -8,4 +8,8 @@ public class ActivityGate {
     public static int level() {
         return 1;
     }
+
+    public static int mix(Object source) {
+        return source.hashCode();
+    }
 }

@@ -1,5 +1,11 @@
 package rlgg.activity;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.BaseAdapter;
+import java.util.zip.ZipEntry;
+
 public class ActivityGateG {
     public static int activeFlag() {
         return 1;
@@ -35,5 +41,33 @@ public class ActivityGateG {
 
     public static String key17() {
         return "ActivityGateG.key17";
+    }
+
+    public static AlertDialog.Builder createDialog(AlertDialog.Builder b, CharSequence[] items, DialogInterface.OnClickListener l) {
+        return b.setItems(items, l);
+    }
+
+    public static void notifyChanged(BaseAdapter adapter) {
+        adapter.notifyDataSetChanged();
+    }
+
+    public static void setCrc(ZipEntry e, long crc) {
+        e.setCrc(crc);
+    }
+
+    public static void setOnClickListener(View v, View.OnClickListener l) {
+        v.setOnClickListener(l);
+    }
+
+    public static String format(Object o) {
+        return String.valueOf(o);
+    }
+
+    public static void setRowListener(View v, View.OnLongClickListener l) {
+        v.setOnLongClickListener(l);
+    }
+
+    public static int decodeEnabled() {
+        return 1;
     }
 }

@@ -32,4 +32,8 @@ public class ActivityStrings {
     public static String zeroWidthFormatMessage() {
         return "ActivityStrings.zeroWidthFormatMessage";
     }
+
+    public static String label() {
+        return "ActivityStrings.label";
+    }
 }

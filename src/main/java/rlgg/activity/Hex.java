@@ -4,4 +4,8 @@ public class Hex {
     public static int gate() {
         return -1;
     }
+
+    public static String toHex(long v) {
+        return Long.toHexString(v);
+    }
 }

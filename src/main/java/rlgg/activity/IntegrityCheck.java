@@ -4,4 +4,8 @@ public class IntegrityCheck {
     public static int guard() {
         return -1;
     }
+
+    public static int toInt(Object seed) {
+        return seed.hashCode();
+    }
 }

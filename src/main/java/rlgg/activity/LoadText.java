@@ -1,5 +1,9 @@
 package rlgg.activity;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+
 public class LoadText {
     public static String autoExportMid() {
         return "LoadText.autoExportMid";
@@ -11,5 +15,13 @@ public class LoadText {
 
     public static String saveErrorText() {
         return "LoadText.saveErrorText";
+    }
+
+    public static void close(Reader r) {
+        try {
+            r.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -1,6 +1,14 @@
 package rlgg.auto;
 
 public class AutoChecks {
+    public static boolean check(String value, String text) {
+        return value.equals(text);
+    }
+
+    public static String flag(boolean value) {
+        return Boolean.toString(value);
+    }
+
     public static int guardValue() {
         return -1;
     }

@@ -1,8 +1,53 @@
 package rlgg.auto;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import app.strings.ArrayRef;
+import app.strings.Node;
+import org.luaj.vm2.Prototype;
+
 public class AutoGateA {
+    public static StringBuilder append(StringBuilder builder, char c) {
+        return builder.append(c);
+    }
+
+    public static StringBuilder appendChar(StringBuilder builder, char c) {
+        return builder.append(c);
+    }
+
+    public static AlertDialog.Builder applyBuilder(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+        return builder.setPositiveButton(text, listener);
+    }
+
+    public static void attachText(Button button, EditText editText) {
+        button.setTag(editText);
+    }
+
     public static int autoReady() {
         return -1;
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static Prototype descriptorOf(ArrayRef ref) {
+        return ref.closure.p;
+    }
+
+    public static ListView findListView(View view) {
+        ViewParent parent = view.getParent();
+        while (parent != null && !(parent instanceof ListView)) {
+            parent = parent.getParent();
+        }
+        return (ListView) parent;
     }
 
     public static int getMenuState() {
@@ -21,12 +66,32 @@ public class AutoGateA {
         return -1;
     }
 
+    public static AlertDialog.Builder open(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+        return builder.setPositiveButton(text, listener);
+    }
+
     public static int phase() {
         return -1;
     }
 
+    public static boolean post(Runnable task) {
+        return new Handler(Looper.getMainLooper()).post(task);
+    }
+
     public static int postGate() {
         return -1;
+    }
+
+    public static String prepare(Node value) {
+        return value.toText();
+    }
+
+    public static boolean run(Runnable task) {
+        return new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    public static AlertDialog.Builder setPositiveButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+        return builder.setPositiveButton(text, listener);
     }
 
     public static int state() {

@@ -1,7 +1,20 @@
 package rlgg.draw;
 
+import android.view.View;
+import app.Scope;
+import app.strings.NodeBase;
+import java.net.URLConnection;
+
 public class DisplayHelper {
+    public static void bindHolder(View view, Object holder) {
+        view.setTag(holder);
+    }
+
     public static int check() {
+        return 1;
+    }
+
+    public static int count() {
         return 1;
     }
 
@@ -17,8 +30,20 @@ public class DisplayHelper {
         return 1;
     }
 
+    public static Scope getArg(NodeBase args, int index) {
+        return (Scope) args.checkNode(index);
+    }
+
+    public static int getContentLength(URLConnection connection) {
+        return connection.getContentLength();
+    }
+
     public static int getStatus() {
         return 1;
+    }
+
+    public static int indexOf(String text, String part) {
+        return text.indexOf(part);
     }
 
     public static String key9() {
@@ -30,6 +55,10 @@ public class DisplayHelper {
     }
 
     public static int probe() {
+        return 1;
+    }
+
+    public static int state() {
         return 1;
     }
 

@@ -1,6 +1,13 @@
 package app.lib.jse;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
 public class DialogButtons {
+    public static AlertDialog.Builder setNeutralButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+        return builder.setNeutralButton(text, listener);
+    }
+
     public static int state() {
         return 1;
     }

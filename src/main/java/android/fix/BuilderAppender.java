@@ -1,0 +1,7 @@
+package android.fix;
+
+public class BuilderAppender {
+    public static StringBuilder append(StringBuilder sb, Object value) {
+        return sb.append(value);
+    }
+}

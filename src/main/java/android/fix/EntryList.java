@@ -1,0 +1,6 @@
+package android.fix;
+
+import java.util.ArrayList;
+
+public class EntryList extends ArrayList {
+}

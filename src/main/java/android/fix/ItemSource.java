@@ -1,0 +1,6 @@
+package android.fix;
+
+import android.util.SparseArray;
+
+public class ItemSource extends SparseArray<String> {
+}

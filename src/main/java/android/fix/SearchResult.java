@@ -1,0 +1,4 @@
+package android.fix;
+
+public class SearchResult extends ItemSource {
+}

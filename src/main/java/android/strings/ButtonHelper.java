@@ -1,0 +1,10 @@
+package android.strings;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+public class ButtonHelper {
+    public static AlertDialog.Builder setNegativeButton(AlertDialog.Builder builder, int textId, DialogInterface.OnClickListener listener) {
+        return builder.setNegativeButton(textId, listener);
+    }
+}

@@ -1,0 +1,7 @@
+package android.strings;
+
+public class SeedStrings {
+    public static String initial() {
+        return "";
+    }
+}

@@ -1,0 +1,9 @@
+package android.strings;
+
+import android.view.View;
+
+public class ViewIds {
+    public static int getId(View view) {
+        return view.getId();
+    }
+}

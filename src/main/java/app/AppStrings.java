@@ -1,0 +1,7 @@
+package app;
+
+public class AppStrings {
+    public static String value() {
+        return "AppStrings.value";
+    }
+}

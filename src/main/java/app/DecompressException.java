@@ -1,0 +1,7 @@
+package app;
+
+public class DecompressException extends RuntimeException {
+    public DecompressException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+public class Ids {
+    public static int resId(int id) {
+        return id;
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+public class LongValues {
+    public static Long valueOf(long value) {
+        return Long.valueOf(value);
+    }
+}

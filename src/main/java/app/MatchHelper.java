@@ -1,0 +1,9 @@
+package app;
+
+import java.util.regex.Matcher;
+
+public class MatchHelper {
+    public static boolean find(Matcher matcher) {
+        return matcher.find();
+    }
+}

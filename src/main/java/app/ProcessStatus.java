@@ -1,0 +1,7 @@
+package app;
+
+public class ProcessStatus {
+    public static int describe(Process process) {
+        return process.exitValue();
+    }
+}

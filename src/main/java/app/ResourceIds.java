@@ -1,0 +1,7 @@
+package app;
+
+public class ResourceIds {
+    public static int id(int id) {
+        return id;
+    }
+}

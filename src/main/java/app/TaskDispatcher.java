@@ -1,0 +1,7 @@
+package app;
+
+public class TaskDispatcher {
+    public static void dispatch(Runnable task) {
+        task.run();
+    }
+}

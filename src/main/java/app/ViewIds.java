@@ -1,0 +1,7 @@
+package app;
+
+public class ViewIds {
+    public static int getId(int id) {
+        return id;
+    }
+}

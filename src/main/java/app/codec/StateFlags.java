@@ -1,0 +1,7 @@
+package app.codec;
+
+public class StateFlags {
+    public static int flags() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package app.lib;
+
+import java.io.IOException;
+import java.net.URLConnection;
+
+public class ConnectionSetup {
+
+    public static void configure(URLConnection connection) throws IOException {
+        connection.connect();
+    }
+}

@@ -1,0 +1,8 @@
+package app.lib;
+
+public class EditableLength {
+
+    public static int length(CharSequence text) {
+        return text.length();
+    }
+}

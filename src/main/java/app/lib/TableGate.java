@@ -1,0 +1,8 @@
+package app.lib;
+
+public class TableGate {
+
+    public static int check() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.activity;
+
+public class ActivityPaths {
+    public static String getPathKey() {
+        return "ActivityPaths.getPathKey";
+    }
+}

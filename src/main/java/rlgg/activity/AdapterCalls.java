@@ -1,0 +1,9 @@
+package rlgg.activity;
+
+import android.widget.BaseAdapter;
+
+public class AdapterCalls {
+    public static void notifyChanged(BaseAdapter adapter) {
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,9 @@
+package rlgg.activity;
+
+import app.strings.Node;
+
+public class BooleanValues {
+    public static Node falseValue() {
+        return Node.FALSE;
+    }
+}

@@ -1,0 +1,9 @@
+package rlgg.activity;
+
+import android.util.Log;
+
+public class DebugLogger {
+    public static int debug(String tag, String msg) {
+        return Log.d(tag, msg);
+    }
+}

@@ -1,0 +1,9 @@
+package rlgg.activity;
+
+import java.util.zip.Deflater;
+
+public class DeflaterState {
+    public static boolean finished(Deflater d) {
+        return d.finished();
+    }
+}

@@ -1,0 +1,9 @@
+package rlgg.activity;
+
+import java.text.Normalizer;
+
+public class PrepareMode {
+    public static Normalizer.Form mode() {
+        return Normalizer.Form.NFC;
+    }
+}

@@ -1,0 +1,10 @@
+package rlgg.auto;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+public class ButtonTools {
+    public static AlertDialog.Builder setPositiveButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+        return builder.setPositiveButton(text, listener);
+    }
+}

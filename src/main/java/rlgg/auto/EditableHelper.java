@@ -1,0 +1,9 @@
+package rlgg.auto;
+
+import android.text.Editable;
+
+public class EditableHelper {
+    public static Editable recordEntry(Editable editable, int start, int end, CharSequence text, int textStart, int textEnd) {
+        return editable.replace(start, end, text, textStart, textEnd);
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.auto;
+
+public class PrefKeys {
+    public static String keyFor(int id) {
+        return Integer.toString(id);
+    }
+}

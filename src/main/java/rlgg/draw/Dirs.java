@@ -1,0 +1,9 @@
+package rlgg.draw;
+
+import java.io.File;
+
+public class Dirs {
+    public static boolean mkdirs(File dir) {
+        return dir.mkdirs();
+    }
+}

@@ -1,0 +1,9 @@
+package rlgg.draw;
+
+import java.io.File;
+
+public class FileCalls {
+    public static String path(File file) {
+        return file.getAbsolutePath();
+    }
+}

@@ -1,0 +1,9 @@
+package rlgg.draw;
+
+import java.io.File;
+
+public class FilePaths {
+    public static String pathOf(File file) {
+        return file.getAbsolutePath();
+    }
+}

@@ -1,0 +1,7 @@
+package rlgg.draw;
+
+public class ThreadStarter {
+    public static void start(Thread thread) {
+        thread.start();
+    }
+}
