@@ -89,7 +89,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
         DialogInterface.OnShowListener, View.OnClickListener, View.OnLongClickListener
 {
 	private AppEntry source;
-	private ListItem[]entries;
+	private RangeItem[]entries;
 	private AlertDialog dialog;
 	private CheckBox appendBox;
 	private android.widget.EditText pathField;
@@ -149,7 +149,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 	public static void writeEntries(int mode, Object items, Object file, int number) throws IOException
 	{
 		if(DrawGate.gate()>=0)
-			saveEntries(mode, (ListItem[])items, (String)file, number);
+			saveEntries(mode, (RangeItem[])items, (String)file, number);
 	}
 	
 	public static void refresh(Object v)
@@ -174,12 +174,12 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 			int count=BuilderFactory.getInt(prefs, decodeString(Builders.keyCount()), 0);
 			// An entry that fails to read stays null in the array. saveEntries skips null items,
 			// so one bad entry does not lose the rest.
-			ListItem[]entries=new ListItem[count];
+			RangeItem[]entries=new RangeItem[count];
 			
 			for(int i=0;i < count;++i)
 				try
 			{
-				entries[i] = new ListItem(PrefsReader.getLong(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(ShowBinder.keyAddress()))), 0L), PrefsReader.getLong(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(DialogBuilders.keyValue()))), 0L), BuilderFactory.getInt(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(NameText.keyFlags()))), 4), PrefsStrings.getString(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(ItemNames.keyName()))), null), Builders.getBoolean(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(MainAccess.keyFreeze()))), false), (byte)BuilderFactory.getInt(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(MainAccess.keyFreezeType()))), 0), PrefsReader.getLong(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(Builders.keyFreezeFrom()))), 0L), PrefsReader.getLong(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(DrawGate.keyFreezeTo()))), 0L));
+				entries[i] = new RangeItem(PrefsReader.getLong(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(ShowBinder.keyAddress()))), 0L), PrefsReader.getLong(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(DialogBuilders.keyValue()))), 0L), BuilderFactory.getInt(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(NameText.keyFlags()))), 4), PrefsStrings.getString(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(ItemNames.keyName()))), null), Builders.getBoolean(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(MainAccess.keyFreeze()))), false), (byte)BuilderFactory.getInt(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(MainAccess.keyFreezeType()))), 0), PrefsReader.getLong(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(Builders.keyFreezeFrom()))), 0L), PrefsReader.getLong(prefs, MainAccess.toText(TextAppender.append(new StringBuilder(Numbers.valueOf(i)), decodeString(DrawGate.keyFreezeTo()))), 0L));
 			}
 			catch(Exception e)
 			{
@@ -284,7 +284,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 				{
 					// Address, length, freeze from, freeze to and offset are hex. The level column
 					// is also read as hex.
-					ListItem item = new ListItem(Longs.parse(parts[1], 16), Longs.parse(parts[3], 16), TextCodec.parseInt(parts[2], 16), parts[0], readFreeze ? Compare.same(parts[4], decodeString(LibText.trueText())) : false, PrefsReader.parseType(parts[5]), Longs.parse(parts[6], 16), Longs.parse(parts[7], 16));
+					RangeItem item = new RangeItem(Longs.parse(parts[1], 16), Longs.parse(parts[3], 16), TextCodec.parseInt(parts[2], 16), parts[0], readFreeze ? Compare.same(parts[4], decodeString(LibText.trueText())) : false, PrefsReader.parseType(parts[5]), Longs.parse(parts[6], 16), Longs.parse(parts[7], 16));
 					long offset = Longs.parse(parts[10], 16);
 					// When the header does not match, the saved address may not point where it
 					// did. If the region at that address still has the saved path and name at the
@@ -308,7 +308,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 				TextAppender.append(TextAppender.append(TextAppender.append(
 				TextAppender.append(TextAppender.append(new StringBuilder(decodeString(LoadText.movedRegionPrefix())), Hex.toHex(lookupOf(item))), decodeString(TextSetter.movedRegionSeparator())), Hex.toHex(newPos)), decodeString(Suffixes.fieldSeparator())), parts[8]), ' '), parts[9]), ' '), Hex.toHex(offset)), decodeString(Suffixes.fieldSeparator())), BuilderFactory.regionPathOf(region)), ' '), 
 				      PathText.regionNameOf(region))));
-								item.pos = newPos;
+								item.start = newPos;
 							}
 						}
 					}
@@ -350,7 +350,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 	/**
 	 * Writes the items to a list file. Mode bit 1 writes the readable layout without the header line.
 	 */
-	public static void saveEntries(int version, ListItem[]items, String fileName, int mode) throws IOException
+	public static void saveEntries(int version, RangeItem[]items, String fileName, int mode) throws IOException
 	{
 		MemoryRegion region;
 		File file=new File(fileName);
@@ -367,7 +367,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 		String text;
 		String name;
 		long offset;
-		for(ListItem item:items)
+		for(RangeItem item:items)
 			if(item!=null)
 		{
 			region = RegionLookup.regionAt(lookupOf(item));
@@ -591,7 +591,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 	/**
 	 * Builds the list dialog: loading a file when entries is null, otherwise saving the entries.
 	 */
-	public AnalysisTask(AppEntry source,ListItem[] entries)
+	public AnalysisTask(AppEntry source,RangeItem[] entries)
 	{
 		super();
 		autoExport=false;
@@ -669,7 +669,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 	}
 	
 	public static int levelOf(Object paramObject){
-		return(Builders.gate()<=0 ? ((ListItem)paramObject).level : 0);
+		return(Builders.gate()<=0 ? ((RangeItem)paramObject).flags : 0);
 	}
 	
 	public static RadioGroup radioGroupOf(Object paramObject){
@@ -677,14 +677,14 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 	}
 	
 	public static String labelOf(Object paramObject){
-		return(Numbers.gate()>0 ? ((ListItem)paramObject).modeLabel() : null);
+		return(Numbers.gate()>0 ? ((RangeItem)paramObject).modeLabel() : null);
 	}
 	
 	public static long lookupOf(Object paramObject){
-		return(Hex.gate()<=0 ? ((ListItem)paramObject).pos : 0L);
+		return(Hex.gate()<=0 ? ((RangeItem)paramObject).start : 0L);
 	}
 	
-	public static ListItem[] itemsOf(Object paramObject){
+	public static RangeItem[] itemsOf(Object paramObject){
 		return(WidgetSetup.gate()<=0 ? ((AnalysisTask)paramObject).entries : null);
 	}
 	
@@ -705,20 +705,20 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 	}
 	
 	public static long lengthOf(Object paramObject){
-		return(WriterOps.gate()>0 ? ((ListItem)paramObject).length : 0L);
+		return(WriterOps.gate()>0 ? ((RangeItem)paramObject).value : 0L);
 	}
 	
 	public static CharSequence summaryOf(Object paramObject){
-		return(Alerts.gate()<=0 ? ((ListItem)paramObject).summary() : null);
+		return(Alerts.gate()<=0 ? ((RangeItem)paramObject).summary() : null);
 	}
 	
 	public static String labelOf2(Object paramObject){
-		return(ActivityGate.gate()>=0 ? ((ListItem)paramObject).label() : null);
+		return(ActivityGate.gate()>=0 ? ((RangeItem)paramObject).label() : null);
 	}
 	
 	public static void resetItem(Object paramObject){
 		if(Alerts.gate()<0)
-			((ListItem)paramObject).reset();
+			((RangeItem)paramObject).reset();
 	}
 	
 	public static String decodeString(Object paramObject){

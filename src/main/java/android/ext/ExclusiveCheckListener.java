@@ -43,7 +43,7 @@ class ExclusiveCheckListener implements CompoundButton.OnCheckedChangeListener {
     }
 
     public static CheckBox getAutoCheck(Object object) {
-        if (ActivityFlags.flag() <= 0) {
+        if (ActivityFlags.flag() > 0) {
             return ((FormPanel) object).autoCheck;
         } else {
             return null;

@@ -30,7 +30,7 @@ class HotPointToggleListener implements DialogInterface.OnClickListener {
 	}
 
 	public static void hide(Object o) {
-		if (FileRenamer.state() > 0) {
+		if (FileRenamer.state() <= 0) {
 			((HotPoint) o).hide();
 		}
 	}

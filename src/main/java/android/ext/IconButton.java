@@ -51,7 +51,7 @@ public abstract class IconButton implements View.OnClickListener {
      * "prefix2"). Values come from FileRenamer.getFlags(), with 0L passed as the fallback.
      */
     private static void saveFlags() {
-        Editor e = new Editor();
+        EditorWrapper e = new EditorWrapper();
         for (int i = 0; i < 3; i++) {
             String key = MessageFormatter.toText(BuilderHelper.appendInt(new StringBuilder(decode(StringTable.getPrefix())), i));
             ConstantStrings.setLongOrRemove(e, key, FileRenamer.getFlags()[i], 0L);

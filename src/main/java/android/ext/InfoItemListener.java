@@ -141,7 +141,7 @@ class InfoItemListener implements DialogInterface.OnClickListener {
     }
 
     public static String text(final Object target) {
-        return JseFlags.state() < 0? EmptyDecoder.decode((String) target) : null;
+        return JseFlags.state() >= 0? EmptyDecoder.decode((String) target) : null;
     }
     
     public static int[] values() {

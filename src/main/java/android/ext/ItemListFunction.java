@@ -84,7 +84,7 @@ final class ItemListFunction extends Script.ApiFunction
             try
             {
                 // Entries that convert to null are skipped rather than added.
-                ListItem item = Script.toItem( TypeChecks.toTable( en ), imgs );
+                RangeItem item = Script.toItem( TypeChecks.toTable( en ), imgs );
                 if( item != null ) StringHelper.add( items, item );
             }
             catch( NumberFormatException nfe )

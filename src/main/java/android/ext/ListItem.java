@@ -31,6 +31,8 @@ public class ListItem {
     public String rawName;
     public String displayName;
     public int index;
+    public boolean game;
+    public int appUid;
 
     /**
      * The index starts equal to kind, and both names start as the label.

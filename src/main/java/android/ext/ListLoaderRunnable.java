@@ -43,7 +43,7 @@ class ListLoaderRunnable implements Runnable
             Iterator p = ListCalls.iterator( items );
             while( IteratorCalls.hasNext( p ) )
             {
-                ListItem itm = (ListItem) DrawHelper.next( p );
+                RangeItem itm = (RangeItem) DrawHelper.next( p );
             	// Null entries are skipped, so the adapter only receives real items.
             	if( itm != null ) ListAdapterCalls.add( adapter, itm, (byte)0, false );
             }

@@ -32,13 +32,13 @@ class OffsetSelectionListener implements DialogInterface.OnClickListener {
         if (ViewTextSetter.state() > 0) {
             return false;
         } else {
-            return ((ListItem) arg).isSelected();
+            return ((RangeItem) arg).isAligned();
         }
     }
 
     public static long bitsOf(Object arg) {
         if (ActivityGateD.state() >= 0) {
-            return ((ListItem) arg).bits;
+            return ((RangeItem) arg).start;
         } else {
             return 0;
         }
@@ -70,7 +70,7 @@ class OffsetSelectionListener implements DialogInterface.OnClickListener {
 
     public static int positionOf(Object arg) {
         if (ItemGate.state() > 0) {
-            return ((ListItem) arg).index;
+            return ((RangeItem) arg).flags;
         } else {
             return 0;
         }
@@ -79,13 +79,13 @@ class OffsetSelectionListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
         SavedListAdapter adapter = adapterOf(MessageFormatter.getService());
-        ListItem item = new ListItem(offsetOf(calculatorOf(this)), 0, which);
+        RangeItem item = new RangeItem(offsetOf(calculatorOf(this)), 0, which);
         // An unselected item takes its index from StringTable.nextPosition on its bits, replacing
         // the index set by the constructor.
         if (! isSelected(item)) {
-            item.index = StringTable.nextPosition(bitsOf(item), true);
+            item.flags = StringTable.nextPosition(bitsOf(item), true);
         }
-        ListItem savedItem = ActivityGateD.findByOffset(adapter, offsetOf(calculatorOf(this)));
+        RangeItem savedItem = ActivityGateD.findByOffset(adapter, offsetOf(calculatorOf(this)));
         // Adds the item only when no saved item has this offset, or the saved one's index differs,
         // so re-saving an identical entry adds no duplicate. The confirmation is shown either way,
         // always with a count of 1.

@@ -407,7 +407,7 @@ public class ProcessTracker {
 	private List rankByUsage (List list, List activities) {
 		AppEntry[] entryArray = (AppEntry[]) TextCodec.toArray (list, new AppEntry[ListSizes.size (list)]);
 		for (int i = 0; i < entryArray.length; ++i) {
-			entryArray [i].rank = 0;
+			entryArray [i].timeStamp = 0;
 		}
 		List[] lists = new List[] {
 				null, activities,
@@ -495,9 +495,9 @@ public class ProcessTracker {
 																	.getPackageName (candidate))) {
 										continue;
 									}
-									long timeStamp = RankAccess.getRank (candidate);
+									long timeStamp = android.fix.ArgumentsFormatter.getTimeStamp (candidate);
 									timeStamp += (ListSizes.size (activityList) - j) * priority;
-									candidate.rank = timeStamp;
+									candidate.timeStamp = timeStamp;
 									newSlotTaken [k] = true;
 								}
 							}

@@ -62,7 +62,7 @@ class ReflectiveCall {
      * Returns this so that resolve().invoke() can be chained. Any lookup failure propagates from
      * here.
      */
-    public ReflectiveCall resolve() {
+    public ReflectiveCall resolve() throws NoSuchMethodException {
         this.method = CharSequenceHelper.getMethod(targetClassOf(this), methodNameOf(this), parameterTypesOf(this));
         return this;
     }

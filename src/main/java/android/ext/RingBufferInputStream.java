@@ -82,12 +82,12 @@ class RingBufferInputStream extends InputStream {
    }
 
    @Override
-   public int available() {
+   public int available() throws IOException {
       return ObfuscatedStrings.available(sourceOf(this));
    }
 
    @Override
-   public void close() {
+   public void close() throws IOException {
       FixGateH.close(sourceOf(this));
    }
 

@@ -6,24 +6,31 @@ import java.util.Locale;
 public class ValueParser {
     /** The types (ScanItem flags) the last text parsed can be. */
     public int typeMask;
-    /** Whether the last text parsed was a fraction; its value is then the bits of the double. */
-    public boolean isFloat;
 
-    /** Parses text for the types in flags; NumberFormatException when it is no number. */
+    public int getTypeMask() {
+        return typeMask;
+    }
+
+    /** Parses text for the types in flags (a fraction gives the bits of the double); NumberFormatException when it is no number. */
     public long parseValue(String text, int flags) {
         String t = text.trim().toLowerCase(Locale.ROOT);
         boolean hex = t.startsWith("0x") || t.endsWith("h");
-        isFloat = false;
         typeMask = hex ? flags & ~(16 | 64) : flags;
         if (hex) return Long.parseUnsignedLong(t.startsWith("0x") ? t.substring(2) : t.substring(0, t.length() - 1), 16);
         try {
             return Long.parseLong(t);
         } catch (NumberFormatException e) {
             long bits = Double.doubleToRawLongBits(Double.parseDouble(t));
-            isFloat = true;
             typeMask = flags & (16 | 64);
             return bits;
         }
+    }
+
+    /** An address search: the hex address text (with or without "0x") under mask, and the mask. */
+    public static long[] computeRange(String text, long mask) {
+        String t = text.trim();
+        if (t.startsWith("0x") || t.startsWith("0X")) t = t.substring(2);
+        return new long[] {Long.parseUnsignedLong(t, 16) & mask, mask};
     }
 
     /** Parses "a~b": the types are those both ends can be. */

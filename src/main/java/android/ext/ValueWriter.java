@@ -68,9 +68,7 @@ public class ValueWriter {
         return write(writer, sb.toString());
     }
 
-    /** One of several values: the name of the param equal to value, or the number. */
     public static boolean writeParamList(Writer writer, Param[] params, int value) {
-        for (Param p : params) if (p.value == value) return write(writer, p.name);
-        return write(writer, Integer.toString(value));
+        return writeParams(writer, params, value);
     }
 }

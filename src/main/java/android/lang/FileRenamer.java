@@ -56,4 +56,8 @@ public class FileRenamer {
     public static String value4() {
         return "FileRenamer.value4";
     }
+
+    public static int state() {
+        return -1;
+    }
 }

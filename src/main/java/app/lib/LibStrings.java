@@ -12,4 +12,8 @@ public class LibStrings {
     public static String value12() {
         return "LibStrings.value12";
     }
+
+    public static int enabledFlag() {
+        return -1;
+    }
 }

@@ -1,7 +1,22 @@
 package app.lib;
 
+import android.content.SharedPreferences;
+import android.widget.RadioGroup;
+
 public class PrefsReader {
     public static String lineErrorPrefix() {
         return "PrefsReader.lineErrorPrefix";
+    }
+
+    public static int checkedIdOf(RadioGroup group) {
+        return group.getCheckedRadioButtonId();
+    }
+
+    public static long getLong(SharedPreferences prefs, String key, long fallback) {
+        return prefs.getLong(key, fallback);
+    }
+
+    public static int parseType(String text) {
+        return Integer.parseInt(text);
     }
 }

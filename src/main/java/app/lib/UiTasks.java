@@ -1,7 +1,13 @@
 package app.lib;
 
+import android.app.Dialog;
+
 public class UiTasks {
     public static int guardValue() {
         return -1;
+    }
+
+    public static void submit(Dialog dialog) {
+        dialog.show();
     }
 }

@@ -6,9 +6,15 @@ import org.luaj.vm2.LuaValue;
 /** A function written in the script, compiled and run by luaj. */
 public final class ArrayRef extends ItemHelper {
     public final LuaClosure closure;
+    /** The extra arguments of the closure's current call, as a debugger reads and sets them. */
+    public NodeBase varargs = NONE;
 
     public ArrayRef(LuaClosure closure) {
         this.closure = closure;
+    }
+
+    public void setVarargs(NodeBase values) {
+        varargs = values;
     }
 
     @Override

@@ -4,4 +4,8 @@ public class Numbers {
     public static int gate() {
         return 1;
     }
+
+    public static String valueOf(int value) {
+        return String.valueOf(value);
+    }
 }

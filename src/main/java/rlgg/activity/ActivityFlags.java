@@ -20,4 +20,8 @@ public class ActivityFlags {
     public static int value() {
         return -1;
     }
+
+    public static int flag() {
+        return 1;
+    }
 }

@@ -8,4 +8,8 @@ public class JseFlags {
     public static int flag() {
         return 1;
     }
+
+    public static int state() {
+        return 1;
+    }
 }

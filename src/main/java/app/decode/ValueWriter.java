@@ -1,0 +1,10 @@
+package app.decode;
+
+import app.strings.ArrayRef;
+import app.strings.NodeBase;
+
+public class ValueWriter {
+    public static void write(ArrayRef function, NodeBase values) {
+        function.setVarargs(values);
+    }
+}

@@ -1,0 +1,10 @@
+package app.lib;
+
+import app.strings.Node;
+
+public class LibConstants {
+
+    public static Node empty() {
+        return Node.NONE;
+    }
+}

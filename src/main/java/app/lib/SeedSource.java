@@ -1,0 +1,8 @@
+package app.lib;
+
+public class SeedSource {
+
+    public static String seed() {
+        return "SeedSource.seed";
+    }
+}
