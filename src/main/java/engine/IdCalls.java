@@ -1,7 +1,17 @@
 package engine;
 
+import java.util.Iterator;
+
 public class IdCalls {
     public static int guard() {
         return -1;
+    }
+
+    public static boolean hasNext(Iterator it) {
+        return it.hasNext();
+    }
+
+    public static int resolveId(int id) {
+        return id;
     }
 }

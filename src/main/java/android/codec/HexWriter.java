@@ -8,4 +8,8 @@ public class HexWriter {
     public static String valuePrefix() {
         return "HexWriter.valuePrefix";
     }
+
+    public static StringBuilder appendHex(StringBuilder sb, int digits, int value) {
+        return sb.append(String.format("%0" + digits + "x", value));
+    }
 }

@@ -1,7 +1,14 @@
 package android.codec;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
 public class WidgetSetup {
     public static int gate() {
         return -1;
+    }
+
+    public static void setDismissListener(AlertDialog dialog, DialogInterface.OnDismissListener listener) {
+        dialog.setOnDismissListener(listener);
     }
 }

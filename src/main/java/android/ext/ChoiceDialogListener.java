@@ -76,7 +76,7 @@ class ChoiceDialogListener implements DialogInterface.OnClickListener {
                 _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165345), onSaveClick));
         ListView listView = DialogViews.findListView(tempDialog);
         // The list view can be missing, and then the labels and icons are not applied to it.
-        if (listView != null) AppTextUtils.setListItems(listView, labels, dwbls, BundleKeyProvider.key(), 2131296258);
+        if (listView != null) AppTextUtils.setListItems(listView, labels, dwbls, BundleKeyProvider.getKey(), 2131296258);
         ActivityDialogs.prepare(tempDialog);
     }
 }

@@ -58,6 +58,6 @@ public void run()
     // show it
     DialogCalls.show( alertDialog );
     // The service is marked as showing a dialog only after show() has been called.
-    AppCalls.getService().setDialogShown( true );
+    AppCalls.getService().updateState( true );
 }
 }

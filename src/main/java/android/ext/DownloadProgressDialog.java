@@ -187,7 +187,7 @@ public class DownloadProgressDialog implements DialogInterface.OnShowListener, V
     }
 
     public static long getLastProgress(Object o) {
-        return FileDeleter.value() < 0 ? ((DownloadProgressDialog) o).PROGRESS_STEP : 0L;
+        return FileDeleter.level() < 0 ? ((DownloadProgressDialog) o).PROGRESS_STEP : 0L;
     }
 
     public static long getMaxProgress(Object o) {

@@ -139,7 +139,7 @@ class SettingsDialog implements android.content.DialogInterface.OnClickListener,
 				ResourceIds.commit(editor);
 				// The dialog is dismissed only after everything has been applied and committed.
 				DialogTools.dismiss(this.dialog);
-				ActivityTools.getService().setPrefsFlag(false);
+				ActivityTools.getService().updateState(false);
 			} catch (NumberFormatException ex) {
 				Compat.logError(StringDecoder.decode(ViewState.logTag()), ex);
 				WidgetTools.show(ButtonTools.setPositiveButton(ViewFinder.setMessage(JseTools.setTitle(Alerts.builder(), TextResources.getText(2131165358)), JseTools.messageOf(ex)), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165341), null));

@@ -52,8 +52,8 @@ public class FileDeleter {
         return -1;
     }
 
-    public static int value() {
-        return -1;
+    public static String value() {
+        return "FileDeleter.value";
     }
 
     public static String value53() {

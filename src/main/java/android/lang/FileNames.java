@@ -1,5 +1,7 @@
 package android.lang;
 
+import java.io.File;
+
 public class FileNames {
     public static String excludedName() {
         return "FileNames.excludedName";
@@ -7,5 +9,9 @@ public class FileNames {
 
     public static int gate() {
         return -1;
+    }
+
+    public static File fileOf(String path) {
+        return new File(path);
     }
 }

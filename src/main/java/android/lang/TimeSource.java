@@ -8,4 +8,8 @@ public class TimeSource {
     public static String oomMessageEncoded() {
         return "TimeSource.oomMessageEncoded";
     }
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
 }

@@ -14,11 +14,11 @@ public class ByteAccess {
         return readValue(info, total);
     }
 
-    public static int min(int a, int b) {
-        return Math.min(a, b);
+    public static int min(int pos, int length) {
+        return readValue(pos, length);
     }
 
-    /** A 1-based position of a string of that length; a negative one counts from the end. */
+    /** A 1-based position in a string of that length; a negative one counts from the end. */
     public static int readValue(int pos, int length) {
         return pos >= 0 ? pos : -pos > length ? 0 : length + pos + 1;
     }

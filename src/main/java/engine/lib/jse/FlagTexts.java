@@ -4,4 +4,8 @@ public class FlagTexts {
     public static String optionPrefix() {
         return "FlagTexts.optionPrefix";
     }
+
+    public static Boolean box(boolean value) {
+        return Boolean.valueOf(value);
+    }
 }

@@ -1,0 +1,21 @@
+package android.bridge;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+public class UiAccess {
+    public static Editable getText(EditText text) {
+        return text.getText();
+    }
+
+    public static int getInt(SharedPreferences prefs, String key, int def) {
+        return prefs.getInt(key, def);
+    }
+
+    public static AlertDialog.Builder setView(AlertDialog.Builder builder, View view) {
+        return builder.setView(view);
+    }
+}

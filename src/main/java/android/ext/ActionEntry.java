@@ -1,0 +1,5 @@
+package android.ext;
+
+public class ActionEntry {
+    public String action;
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+public class ActionHub {
+    public static int optionFlag;
+}

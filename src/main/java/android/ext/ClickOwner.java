@@ -1,0 +1,6 @@
+package android.ext;
+
+import android.content.DialogInterface;
+
+public interface ClickOwner extends DialogInterface.OnClickListener {
+}

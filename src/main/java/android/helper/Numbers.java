@@ -1,0 +1,7 @@
+package android.helper;
+
+public class Numbers {
+    public static int parseInt(String text) {
+        return Integer.parseInt(text);
+    }
+}

@@ -1,0 +1,7 @@
+package android.lang;
+
+public class StringLengths {
+    public static int length(String s) {
+        return s.length();
+    }
+}

@@ -1,0 +1,9 @@
+package engine.lib;
+
+import android.app.AlertDialog;
+
+public class BuilderShow {
+    public static AlertDialog show(AlertDialog.Builder builder) {
+        return builder.show();
+    }
+}

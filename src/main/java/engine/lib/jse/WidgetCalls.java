@@ -1,0 +1,16 @@
+package engine.lib.jse;
+
+import android.text.Editable;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+public class WidgetCalls {
+    public static Editable getText(EditText text) {
+        return text.getText();
+    }
+
+    public static void setAdapter(ListView list, ListAdapter adapter) {
+        list.setAdapter(adapter);
+    }
+}
