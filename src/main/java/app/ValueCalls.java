@@ -1,7 +1,17 @@
 package app;
 
+import android.ext.ParsedValue;
+
 public class ValueCalls {
     public static int check() {
         return -1;
+    }
+
+    public static long longValue(ParsedValue value) {
+        return value.longValue();
+    }
+
+    public static int resolveId(int id) {
+        return id;
     }
 }

@@ -4,4 +4,8 @@ public class CompatText {
     public static int state() {
         return -1;
     }
+
+    public static String format(String text) {
+        return String.valueOf(text);
+    }
 }

@@ -1,5 +1,7 @@
 package android.common;
 
+import java.util.List;
+
 public class StringDecoder {
     public static String arrayDumpName() {
         return "StringDecoder.arrayDumpName";
@@ -7,5 +9,9 @@ public class StringDecoder {
 
     public static String selectedIndexName() {
         return "StringDecoder.selectedIndexName";
+    }
+
+    public static Object itemAt(List list, int index) {
+        return list.get(index);
     }
 }

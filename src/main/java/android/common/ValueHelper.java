@@ -1,5 +1,7 @@
 package android.common;
 
+import app.strings.Node;
+
 public class ValueHelper {
     public static String keyTen() {
         return "ValueHelper.keyTen";
@@ -7,5 +9,9 @@ public class ValueHelper {
 
     public static int level() {
         return -1;
+    }
+
+    public static boolean toBoolean(Node node) {
+        return node.toBoolean();
     }
 }

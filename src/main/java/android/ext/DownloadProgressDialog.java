@@ -104,7 +104,7 @@ public class DownloadProgressDialog implements DialogInterface.OnShowListener, V
         return true;
     }
 
-    void updateProgress(CharSequence title, long totalProgress, final long max, final int count, final int total, long speed, String subtitle) {
+    public void updateProgress(CharSequence title, long totalProgress, final long max, final int count, final int total, long speed, String subtitle) {
         // A known, nonzero max is needed to show a determinate bar. Both values are narrowed to
         // int for the ProgressBar.
         if (totalProgress >= 0 && max != 0) {
@@ -199,7 +199,7 @@ public class DownloadProgressDialog implements DialogInterface.OnShowListener, V
     }
 
     public static AlertDialog getDialog(Object o) {
-        return StringCodec.value() >= 0 ? ((DownloadProgressDialog) o).dialog : null;
+        return StringCodec.level() >= 0 ? ((DownloadProgressDialog) o).dialog : null;
     }
 
     public static View getContentView(Object o) {

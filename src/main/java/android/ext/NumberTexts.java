@@ -1,6 +1,10 @@
 package android.ext;
 
 public class NumberTexts {
+    public static StringBuilder appendInt(StringBuilder sb, int value) {
+        return sb.append(value);
+    }
+
     public static int gate() {
         return -1;
     }

@@ -1,6 +1,10 @@
 package android.keys;
 
 public class DefaultStrings {
+    public static String defaultKey() {
+        return "DefaultStrings.defaultKey";
+    }
+
     public static String value3() {
         return "DefaultStrings.value3";
     }

@@ -16,7 +16,7 @@ public class PrefsReader {
         return prefs.getLong(key, fallback);
     }
 
-    public static int parseType(String text) {
-        return Integer.parseInt(text);
+    public static byte parseType(String text) {
+        return Byte.parseByte(text);
     }
 }

@@ -1,0 +1,9 @@
+package android.ext;
+
+import android.view.MenuItem;
+
+public class ItemTitles {
+    public static CharSequence titleOf(MenuItem item) {
+        return item.getTitle();
+    }
+}

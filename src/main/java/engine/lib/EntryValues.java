@@ -1,0 +1,9 @@
+package engine.lib;
+
+import java.util.Map;
+
+public class EntryValues {
+    public static Object getValue(Map.Entry entry) {
+        return entry.getValue();
+    }
+}

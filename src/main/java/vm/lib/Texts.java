@@ -1,0 +1,7 @@
+package vm.lib;
+
+public class Texts {
+    public static String asString(CharSequence text) {
+        return text.toString();
+    }
+}
