@@ -125,7 +125,7 @@ class ContextMenuClickListener implements DialogInterface.OnClickListener {
 			// parenthesis.
 			case 2130837546:
 				int formatId = StringHelper.getResource(2131165774);
-				String formatStr = CompatHelper.getString(formatId);
+				String formatStr = StringHelper.getString(formatId);
 				StringBuilder sb1 = new StringBuilder(formatStr);
 				String indexName = IndexHelper.getIndexName();
 				String decodedName = decodeString(indexName);

@@ -39,7 +39,7 @@ class DelayedShowTask implements Runnable
 	public void run()
 	{
 		// lastTime is reset to -1 before the new dialog exists.
-		getOwner(this).lastTime = -1L;
+		getOwner(this).TIME_STEP = -1L;
 		// The dialog cannot be cancelled, and its positive and negative buttons have no listeners.
 		// It is built around the owner's content view.
 		getOwner(this).dialog = ResourceHelper.buildDialog(TextTable.setPositiveButton(ButtonHelper.setNegativeButton(StringTable2.setCancelable(DialogFactory.createBuilder(ContextHelper.getContext(),

@@ -202,7 +202,7 @@ class ExportBase extends NamedFunction {
                 break;
         }
 
-        return super.writeField(writer, index, value);
+        return super.writeArg(writer, index, value);
     }
 
     @Override

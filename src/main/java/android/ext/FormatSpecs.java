@@ -773,7 +773,7 @@ class FormatSpecs {
 
     public static char nextChar(Object stringScanner) {
         if (ConstantStrings.gate() < 0) {
-            return ((StringScanner) stringScanner).nextCharAdvance();
+            return ((StringScanner) stringScanner).level3();
         }
         return (char) 0;
     }
@@ -855,7 +855,7 @@ class FormatSpecs {
 
     public static void resetScanner(Object stringScanner) {
         if (ScannerGate.gate() >= 0) {
-            ((StringScanner) stringScanner).reset();
+            ((StringScanner) stringScanner).skipWhitespace();
         }
     }
 

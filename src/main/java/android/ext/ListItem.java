@@ -32,6 +32,8 @@ public class ListItem {
     public String displayName;
     public int index;
     public boolean game;
+    public boolean system;
+    public boolean special;
     public int uid;
     public String label;
     public int appUid;

@@ -118,11 +118,11 @@ class RuleDialogTask implements Runnable {
 
     public static void hideView(Object o, Object o1) {
         if (TextValidator.level() >= 0) {
-            FormDialogListener.hideView((FormDialogListener) o, (View) o1);
+            FormDialogListener.hideViewOf(o, o1);
         }
     }
 
-    public static DataNode defaultValue() {
+    public static Node defaultValue() {
         return ValueHelper.level() <= 0 ? FormDialogListener.defaultNode : null;
     }
 

@@ -58,7 +58,7 @@ class ScriptRunner implements Runnable{
 		}
 		public static FormDialogListener toForm(Object obj) {
 			if (IndexHelper.state() > 0) {
-				return RuleDialogTask.getFormListener((RuleDialogTask)obj);
+				return RuleDialogTask.listenerOf(obj);
 			}
 			return null;
 		}

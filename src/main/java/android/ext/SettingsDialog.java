@@ -294,12 +294,12 @@ class SettingsDialog implements android.content.DialogInterface.OnClickListener,
 						}
 					} else if (view instanceof android.widget.CheckBox) {
 						final android.widget.CheckBox box = (android.widget.CheckBox) view;
-						// Check box states are kept in ViewClickHandler.checkStates by view id,
+						// Check box states are kept in ViewClickHandler.pressed by view id,
 						// not in the preferences, and default to unchecked.
 						if (editor == null) {
-							CheckTools.setChecked(box, OptionTools.getBoolean(ViewClickHandler.checkStates, id, false));
+							CheckTools.setChecked(box, OptionTools.getBoolean(ViewClickHandler.pressed, id, false));
 						} else {
-							UiSupport.putBoolean(ViewClickHandler.checkStates, id, ViewState.isChecked(box));
+							UiSupport.putBoolean(ViewClickHandler.pressed, id, ViewState.isChecked(box));
 						}
 					}
 				}

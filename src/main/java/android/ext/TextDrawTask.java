@@ -78,7 +78,7 @@ class TextDrawTask implements Runnable
 	{
 		if (LegacyBridge.checkApply() < 0)
 		{
-			((DownloadProgressDialog) a).applyProgress((CharSequence) b, c, d, e, f, g, (String) h);
+			((DownloadProgressDialog) a).updateProgress((CharSequence) b, c, d, e, f, g, (String) h);
 		}
 	}
 	

@@ -7,7 +7,7 @@ public class UiTasks {
         return -1;
     }
 
-    public static void submit(Dialog dialog) {
-        dialog.show();
+    public static void submit(android.app.AlertDialog.Builder builder) {
+        builder.show();
     }
 }

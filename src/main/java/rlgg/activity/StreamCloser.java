@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class StreamCloser {
-    public static void close(InputStream in) throws IOException {
+    public static void close(java.io.Closeable in) throws IOException {
         in.close();
     }
 }
