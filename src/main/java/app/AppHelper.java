@@ -1,5 +1,7 @@
 package app;
 
+import android.ext.EditorWrapper;
+
 public class AppHelper {
     public static int check() {
         return -1;
@@ -7,5 +9,9 @@ public class AppHelper {
 
     public static String disablePattern() {
         return "AppHelper.disablePattern";
+    }
+
+    public static void show(EditorWrapper editor) {
+        editor.commit();
     }
 }

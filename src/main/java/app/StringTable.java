@@ -1,5 +1,17 @@
 package app;
 
+import android.ext.ConfigListAdapter;
+import android.ext.MainService;
+import android.ext.StatusInfo;
+import android.ext.Tools;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+import java.io.StringWriter;
+import java.util.Iterator;
+import java.util.regex.Matcher;
+
 public class StringTable {
     public static int check() {
         return -1;
@@ -18,7 +30,7 @@ public class StringTable {
     }
 
     public static int guard() {
-        return 1;
+        return -1;
     }
 
     public static int length() {
@@ -27,5 +39,69 @@ public class StringTable {
 
     public static int listenerGate() {
         return -1;
+    }
+
+    public static long describe(StatusInfo info) {
+        return info.elapsedTime;
+    }
+
+    public static int getCount() {
+        return -1;
+    }
+
+    public static int getTagKey(int id) {
+        return id;
+    }
+
+    public static void apply(ConfigListAdapter settings) {
+        settings.notifyDataSetChanged();
+    }
+
+    public static boolean hasNext(Iterator iterator) {
+        return iterator.hasNext();
+    }
+
+    public static boolean isTrue(Matcher matcher) {
+        return matcher.matches();
+    }
+
+    public static int log(String tag, String message) {
+        return Log.e(tag, message);
+    }
+
+    public static int logWithThrowable(String tag, String message, Throwable error) {
+        return Log.e(tag, message, error);
+    }
+
+    public static int lookupString(int id) {
+        return id;
+    }
+
+    public static boolean matchesAll(byte seq, String text, long mask, int types, int sign, long from, long to, boolean refine, long limit) {
+        return android.ext.SearchDialog2.startSearchInternal(seq, text, mask, types, sign, from, to, refine, limit);
+    }
+
+    public static int resourceId(int id) {
+        return id;
+    }
+
+    public static int serviceName(int id) {
+        return id;
+    }
+
+    public static void setMode(TextView view, int layerType) {
+        view.setLayerType(layerType, null);
+    }
+
+    public static void setProgress(ProgressBar bar, int progress) {
+        bar.setProgress(progress);
+    }
+
+    public static void showMessage(int id) {
+        Toast.makeText(Tools.context(), id, Toast.LENGTH_SHORT).show();
+    }
+
+    public static String writerText(StringWriter writer) {
+        return writer.toString();
     }
 }

@@ -1,6 +1,14 @@
 package android.app;
 
+import android.content.DialogInterface;
+import android.ext.Searcher;
+import java.io.PrintWriter;
+
 public class StringLookup {
+    public static StringBuffer append(StringBuffer buffer, String text) {
+        return buffer.append(text);
+    }
+
     public static int check() {
         return -1;
     }
@@ -13,7 +21,35 @@ public class StringLookup {
         return "StringLookup.getSeparator";
     }
 
+    public static AlertDialog.Builder lookup(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+        return builder.setNegativeButton(text, listener);
+    }
+
+    public static long lookupButton(Searcher searcher, int index) {
+        return searcher.getRange(index);
+    }
+
     public static String nextToken() {
         return "StringLookup.nextToken";
+    }
+
+    public static void notifyWaiters(Object lock) {
+        lock.notifyAll();
+    }
+
+    public static void printTrace(Throwable error, PrintWriter writer) {
+        error.printStackTrace(writer);
+    }
+
+    public static long readLong(Searcher searcher, int index) {
+        return searcher.getRange(index);
+    }
+
+    public static AlertDialog.Builder setNegativeButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+        return builder.setNegativeButton(text, listener);
+    }
+
+    public static AlertDialog.Builder setPositiveButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+        return builder.setPositiveButton(text, listener);
     }
 }

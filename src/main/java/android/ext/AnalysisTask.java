@@ -235,7 +235,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 	 * Flag bits: 1 reads the freeze column, 2 resets each item, 4 suppresses the alert
 	 * for a file written by another process, 8 keeps the current list.
 	 */
-	public static void loadEntries(int extraFlags, String path, int copyFlag) throws FileNotFoundException
+	public static void loadEntries(int extraFlags, String path, int copyFlag) throws IOException
 	{
 		String line;
 		File inputFile=new File(path);

@@ -31,7 +31,7 @@ class TempFileInputStream extends FileInputStream {
    }
 
    @Override
-   protected void finalize() throws IOException {
+   protected void finalize() throws Throwable {
       super.finalize();
       FileDeleter.delete(new File(tempPathOf(this)));
    }

@@ -26,6 +26,19 @@ public class ValueParser {
         }
     }
 
+    /** Of the types, those that can hold the value; typeMask is what the value's text could be (a fraction: 16 | 64). */
+    public static int fitTypes(int types, long value, int typeMask) {
+        if ((typeMask & ~(16 | 64)) == 0) {
+            double d = Double.longBitsToDouble(value);
+            return types & ((float) d == d ? 16 | 64 : 64);
+        }
+        int fit = 32 | 64;
+        if (value >= Integer.MIN_VALUE && value <= 0xffffffffL) fit |= 4 | 8 | 16;
+        if (value >= Short.MIN_VALUE && value <= 0xffff) fit |= 2;
+        if (value >= Byte.MIN_VALUE && value <= 0xff) fit |= 1;
+        return types & fit;
+    }
+
     /** An address search: the hex address text (with or without "0x") under mask, and the mask. */
     public static long[] computeRange(String text, long mask) {
         String t = text.trim();

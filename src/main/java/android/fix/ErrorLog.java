@@ -1,12 +1,43 @@
 package android.fix;
 
+import android.codec.ModeMenuItem;
+import android.content.pm.PackageInfo;
+import android.ext.FileLog;
+import android.ext.InternalKeyboard;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import app.strings.Anchor;
+import app.strings.Node;
+
 public class ErrorLog {
+    public static void attachKeyboard(InternalKeyboard keyboard, Window window) {
+        keyboard.attach(window);
+    }
+
+    public static Throwable causeOf(Throwable t) {
+        return t.getCause();
+    }
+
     public static String compressedSizeLabel() {
         return "ErrorLog.compressedSizeLabel";
     }
 
     public static int count() {
         return -1;
+    }
+
+    public static int debugException(String tag, String msg, Throwable t) {
+        return Log.d(tag, msg, t);
+    }
+
+    public static int error(String msg) {
+        return FileLog.logString(msg);
+    }
+
+    public static int error(String msg, Throwable t) {
+        return FileLog.logException(msg, t);
     }
 
     public static int flag() {
@@ -21,16 +52,36 @@ public class ErrorLog {
         return -1;
     }
 
+    public static Drawable getBackground(View view) {
+        return view.getBackground();
+    }
+
     public static int getLevel() {
         return -1;
+    }
+
+    public static View getRootView(Window window) {
+        return window.getCurrentFocus();
     }
 
     public static int hasExcess() {
         return -1;
     }
 
+    public static int indexOf(Anchor s, byte b, int start) {
+        return s.indexOf(b, start);
+    }
+
     public static int inOutReady() {
         return -1;
+    }
+
+    public static boolean invoke(ModeMenuItem item) {
+        return item.invoke();
+    }
+
+    public static boolean isValid(Node value) {
+        return value.isNumber();
     }
 
     public static String key() {
@@ -49,6 +100,10 @@ public class ErrorLog {
         return -1;
     }
 
+    public static int log(String msg) {
+        return FileLog.logString(msg);
+    }
+
     public static int logGate() {
         return -1;
     }
@@ -59,6 +114,14 @@ public class ErrorLog {
 
     public static String nameField() {
         return "ErrorLog.nameField";
+    }
+
+    public static String signatureOf(PackageInfo info) {
+        return info.versionName;
+    }
+
+    public static int state() {
+        return -1;
     }
 
     public static String text30() {
@@ -73,11 +136,19 @@ public class ErrorLog {
         return "ErrorLog.text77";
     }
 
+    public static String toText(Throwable t) {
+        return t.toString();
+    }
+
     public static String value15() {
         return "ErrorLog.value15";
     }
 
     public static String value7() {
         return "ErrorLog.value7";
+    }
+
+    public static int write(String msg) {
+        return FileLog.logString(msg);
     }
 }

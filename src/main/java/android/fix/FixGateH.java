@@ -1,24 +1,94 @@
 package android.fix;
 
+import android.content.Context;
+import android.content.DialogInterface;
+import android.ext.Searcher;
+import android.ext.Tools;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.strings.DataNode;
+import app.strings.NodeBase;
+import java.io.IOException;
+import java.io.InputStream;
+
 public class FixGateH {
+    public static void applyEditTextState(View view, int visibility) {
+        view.setVisibility(visibility);
+    }
+
     public static int checkOwner() {
         return -1;
+    }
+
+    public static void close(InputStream in) throws IOException {
+        in.close();
+    }
+
+    public static int compareNames(String a, String b) {
+        return a.compareToIgnoreCase(b);
+    }
+
+    public static void dismiss(DialogInterface dialog) {
+        dialog.dismiss();
+    }
+
+    public static long extraOf(Searcher searcher) {
+        return searcher.getOffset();
     }
 
     public static String fetchKey() {
         return "FixGateH.fetchKey";
     }
 
+    public static DataNode get(NodeBase args, int index, DataNode fallback) {
+        return args.optTable(index, fallback);
+    }
+
+    public static View getContext(View view) {
+        return view.getRootView();
+    }
+
     public static int guard() {
         return -1;
+    }
+
+    public static DataNode optTable(NodeBase args, int index, DataNode fallback) {
+        return args.optTable(index, fallback);
     }
 
     public static int probe() {
         return -1;
     }
 
+    public static View resolveKey(View view) {
+        return view.getRootView();
+    }
+
+    public static void runNow(Runnable task) {
+        task.run();
+    }
+
+    public static void runSafely(Runnable task) {
+        task.run();
+    }
+
+    public static Process runShell(String command, String shell, boolean redirectErrors) {
+        return Tools.exec(command, shell, redirectErrors);
+    }
+
+    public static void setIntrinsicCompoundDrawables(TextView view, Drawable left, Drawable top, Drawable right, Drawable bottom) {
+        view.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
+    }
+
     public static String startMessage() {
         return "FixGateH.startMessage";
+    }
+
+    public static int state() {
+        return -1;
     }
 
     public static String suffixText() {
@@ -35,5 +105,9 @@ public class FixGateH {
 
     public static String value43() {
         return "FixGateH.value43";
+    }
+
+    public static View viewByAttr(LayoutInflater inflater, int id, ViewGroup parent, boolean attach) {
+        return inflater.inflate(id, parent, attach);
     }
 }

@@ -1,8 +1,52 @@
 package android.fix;
 
+import android.ext.Tools;
+import android.ext.ValueParser;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseIntArray;
+import app.strings.Node;
+import java.util.regex.Pattern;
+
 public class StringBuilderFactory {
+    public static StringBuilder append(StringBuilder sb, Object value) {
+        return sb.append(value);
+    }
+
+    public static StringBuilder appendFile(StringBuilder sb, Object value) {
+        return sb.append(value);
+    }
+
+    public static StringBuilder appendObject(StringBuilder sb, Object value) {
+        return sb.append(value);
+    }
+
+    public static StringBuilder appendRef(StringBuilder sb, Object value) {
+        return sb.append(value);
+    }
+
+    public static String asString(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static StringBuilder build(StringBuilder sb, Object value) {
+        return sb.append(value);
+    }
+
+    public static Pattern compile(String regex, int flags) {
+        return Pattern.compile(regex, flags);
+    }
+
+    public static long[] computeRange(String text, long range) {
+        return ValueParser.computeRange(text, range);
+    }
+
     public static String conditionSeparator() {
         return "StringBuilderFactory.conditionSeparator";
+    }
+
+    public static void copy(byte[] src, int srcPos, byte[] dest, int destPos, int length) {
+        System.arraycopy(src, srcPos, dest, destPos, length);
     }
 
     public static String create() {
@@ -17,12 +61,36 @@ public class StringBuilderFactory {
         return "StringBuilderFactory.errorTag";
     }
 
+    public static java.nio.charset.Charset getCharset(boolean flag) {
+        return Tools.getCharset(flag);
+    }
+
+    public static TextUtils.TruncateAt getDefault() {
+        return TextUtils.TruncateAt.MARQUEE;
+    }
+
     public static int getInfoState() {
         return 1;
     }
 
+    public static CharSequence getSpanObject(CharSequence text, int start, int end) {
+        return text.subSequence(start, end);
+    }
+
     public static int level() {
         return 1;
+    }
+
+    public static String nameOf(Object item) {
+        return String.valueOf(item);
+    }
+
+    public static void put(SparseIntArray array, int key, int value) {
+        array.put(key, value);
+    }
+
+    public static int rangeText(int a, int b) {
+        return Math.min(a, b);
     }
 
     public static int sessionReady() {
@@ -59,5 +127,13 @@ public class StringBuilderFactory {
 
     public static String value55() {
         return "StringBuilderFactory.value55";
+    }
+
+    public static StringBuilder wrap(StringBuilder sb, Object value) {
+        return sb.append(value);
+    }
+
+    public static int write(Node target, String text) {
+        return Log.i(target.toText(), text);
     }
 }

@@ -1,7 +1,13 @@
 package android.lang;
 
+import android.ext.SearchResultDialog;
+
 public class LangCalls {
     public static int checkLong() {
         return 1;
+    }
+
+    public static void handleDefault(SearchResultDialog dialog, String defaultValue) {
+        dialog.show(defaultValue);
     }
 }

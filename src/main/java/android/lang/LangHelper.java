@@ -1,9 +1,14 @@
 package android.lang;
 
+import android.ext.Config;
 import android.ext.DialogChoice;
 import android.widget.TextView;
 
 public class LangHelper {
+    public static void hold() {
+        Config.save();
+    }
+
     public static int level() {
         return 1;
     }

@@ -1,27 +1,31 @@
 package android.relay;
 
-import java.io.Writer;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 
-/** Collects what is written into lines and passes each line, with its '\n', to write(String); flush and close pass the rest. */
-public abstract class BaseWriter extends Writer {
-    private final StringBuilder line = new StringBuilder();
+/**
+ * A stream that collects the bytes written to it into lines and passes each line, with its '\n',
+ * as text to write(String); flush and close pass the rest.
+ */
+public abstract class BaseWriter extends OutputStream {
+    private final ByteArrayOutputStream line = new ByteArrayOutputStream();
+
+    protected abstract void write(String text);
 
     @Override
-    public abstract void write(String text);
-
-    @Override
-    public synchronized void write(char[] chars, int offset, int length) {
-        for (int i = offset; i < offset + length; i++) {
-            line.append(chars[i]);
-            if (chars[i] == '\n') flush();
+    public synchronized void write(int b) {
+        line.write(b);
+        if (b == '\n') {
+            flush();
         }
     }
 
     @Override
     public synchronized void flush() {
-        if (line.length() > 0) {
-            String text = line.toString();
-            line.setLength(0);
+        if (line.size() > 0) {
+            String text = line.toString(StandardCharsets.UTF_8);
+            line.reset();
             write(text);
         }
     }

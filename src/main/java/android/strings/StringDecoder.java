@@ -1,5 +1,10 @@
 package android.strings;
 
+import android.content.Context;
+import android.ext.FileLog;
+import android.view.View;
+import app.strings.KeyType;
+
 public class StringDecoder {
     public static int flag() {
         return -1;
@@ -27,5 +32,25 @@ public class StringDecoder {
 
     public static int state() {
         return -1;
+    }
+
+    public static void addCount(KeyType graph, long count) {
+        graph.addWritten(count);
+    }
+
+    public static int log(String message) {
+        return FileLog.logDebug(message);
+    }
+
+    public static int logMessage(String message) {
+        return FileLog.logDebug(message);
+    }
+
+    public static int print(String message) {
+        return FileLog.logDebug(message);
+    }
+
+    public static Context tagOf(View view) {
+        return view.getContext();
     }
 }

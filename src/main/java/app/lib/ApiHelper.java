@@ -1,5 +1,20 @@
 package app.lib;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.ext.DialogManager;
+import android.ext.RangeValue;
+import android.ext.Tools;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.CheckBox;
+import app.strings.Node;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+
 public class ApiHelper {
     public static int flag() {
         return -1;
@@ -59,5 +74,81 @@ public class ApiHelper {
 
     public static String value32() {
         return "ApiHelper.value32";
+    }
+
+    public static void closeQuietly(OutputStream out) throws IOException {
+        out.close();
+    }
+
+    public static Pattern compile(String regex) {
+        return Pattern.compile(regex);
+    }
+
+    public static void configure(AlertDialog dialog) {
+        DialogManager.trackDialog(dialog);
+    }
+
+    public static String describe(ZipEntry entry) {
+        return entry.getName();
+    }
+
+    public static long elapsed() {
+        return SystemClock.uptimeMillis();
+    }
+
+    public static String errorTagEncoded() {
+        return "ApiHelper.errorTagEncoded";
+    }
+
+    public static long fileLength(File file) {
+        return file.length();
+    }
+
+    public static Context getName() {
+        return Tools.context();
+    }
+
+    public static long getStart(RangeValue range) {
+        return range.start;
+    }
+
+    public static long lastModified(File file) {
+        return file.lastModified();
+    }
+
+    public static void onDialogShown(AlertDialog dialog) {
+        DialogManager.trackDialog(dialog);
+    }
+
+    public static void onPositiveClick(View.OnClickListener listener, View button) {
+        listener.onClick(button);
+    }
+
+    public static Pattern pattern(String regex) {
+        return Pattern.compile(regex);
+    }
+
+    public static String requestCodeText() {
+        return "1";
+    }
+
+    public static void setAlpha(View view, float alpha) {
+        view.setAlpha(alpha);
+    }
+
+    public static void setChecked(CheckBox box, boolean checked) {
+        box.setChecked(checked);
+    }
+
+    public static void setTag(View view, int key, Object tag) {
+        view.setTag(key, tag);
+    }
+
+    public static void setupDialog(AlertDialog dialog) {
+        DialogManager.trackDialog(dialog);
+    }
+
+    public static Node toNode(double value) {
+        return Node.valueOf(value);
     }
 }

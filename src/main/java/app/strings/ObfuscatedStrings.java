@@ -1,5 +1,11 @@
 package app.strings;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.ext.DialogManager;
+import android.ext.MainService;
+import android.ext.WindowTypes;
+import java.util.Locale;
 import android.app.Dialog;
 import android.view.Window;
 import java.io.IOException;
@@ -46,16 +52,31 @@ public class ObfuscatedStrings {
         return "ObfuscatedStrings.value49";
     }
 
-    /** The stream's available count; RingBufferInputStream.available may not throw, so a failing stream reports 0. */
-    public static int available(InputStream in) {
-        try {
-            return in.available();
-        } catch (IOException e) {
-            return 0;
-        }
+    public static int available(InputStream in) throws IOException {
+        return in.available();
     }
 
     public static Window getWindow(Dialog dialog) {
         return dialog.getWindow();
+    }
+
+    /** Lets the dialog's window show over other apps, as the floating window does. */
+    public static void applyWindow(Window window) {
+        window.setType(WindowTypes.type());
+    }
+
+    public static AlertDialog prepare(AlertDialog dialog) {
+        return DialogManager.bindDialog(dialog);
+    }
+
+    /** Offers the entry to the apps that send text, with the subject given and the item's address. */
+    public static void reportEntry(MainService service, Long itemId, String text, String subject) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, subject)
+                .putExtra(Intent.EXTRA_TEXT, itemId == null ? text : text + " " + Long.toHexString(itemId));
+        android.ext.Tools.context().startActivity(Intent.createChooser(send, subject).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static Locale toLocale(String tag) {
+        return Locale.forLanguageTag(tag);
     }
 }

@@ -1,5 +1,7 @@
 package app.strings;
 
+import android.ext.Searcher;
+
 public class StringTable {
     /** Decodes a hidden resource id; ids stay hidden here, so it returns what it is given. */
     public static int decodeInt(int id) {
@@ -13,5 +15,9 @@ public class StringTable {
 
     public static int state() {
         return 1;
+    }
+
+    public static int codeOf(Searcher searcher) {
+        return searcher.getFlags();
     }
 }

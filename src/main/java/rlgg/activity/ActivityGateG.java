@@ -35,6 +35,10 @@ public class ActivityGateG {
         return 1;
     }
 
+    public static int seed() {
+        return "ActivityGateG.seed".hashCode();
+    }
+
     public static String key12() {
         return "ActivityGateG.key12";
     }

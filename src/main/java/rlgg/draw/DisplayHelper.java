@@ -1,5 +1,8 @@
 package rlgg.draw;
 
+import android.ext.CrashLogWriter;
+import android.ext.MainService;
+import android.ext.ShowApp;
 import android.view.View;
 import app.Scope;
 import app.strings.NodeBase;
@@ -56,6 +59,19 @@ public class DisplayHelper {
 
     public static int probe() {
         return 1;
+    }
+
+    /** The recording into writer ends (CrashLogWriter.sendReport): the service stops writing to it. */
+    public static void register(MainService service, CrashLogWriter writer) {
+        if (service.logWriter == writer) service.logWriter = null;
+    }
+
+    public static void setState(MainService service, int page) {
+        service.select(page);
+    }
+
+    public static void showApp(ShowApp showApp) {
+        showApp.refresh();
     }
 
     public static int state() {

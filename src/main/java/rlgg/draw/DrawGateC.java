@@ -1,8 +1,24 @@
 package rlgg.draw;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.ext.CrashLogWriter;
+import android.ext.IconButton;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import app.NodeIterator;
+import app.strings.DataNode;
+import app.strings.Node;
+
 public class DrawGateC {
     public static String adapterTitle() {
         return "DrawGateC.adapterTitle";
+    }
+
+    public static ImageView createView(IconButton button, boolean isOverlay) {
+        return button.createButton(isOverlay);
     }
 
     public static String defaultTag() {
@@ -21,12 +37,24 @@ public class DrawGateC {
         return 1;
     }
 
+    public static int getCount() {
+        return 1;
+    }
+
+    public static NodeIterator getCursor(Node table) {
+        return new NodeIterator((DataNode) table);
+    }
+
     public static int getStatus() {
         return 1;
     }
 
     public static int guard() {
         return 1;
+    }
+
+    public static NodeIterator iterate(DataNode table) {
+        return new NodeIterator(table);
     }
 
     public static String key15() {
@@ -39,6 +67,14 @@ public class DrawGateC {
 
     public static String keyPattern() {
         return "DrawGateC.keyPattern";
+    }
+
+    public static void launch(Activity activity, Intent intent) {
+        activity.startActivity(intent);
+    }
+
+    public static AlertDialog.Builder register(AlertDialog.Builder builder, ListAdapter adapter, DialogInterface.OnClickListener listener) {
+        return builder.setAdapter(adapter, listener);
     }
 
     public static int state() {
@@ -55,5 +91,9 @@ public class DrawGateC {
 
     public static String value41() {
         return "DrawGateC.value41";
+    }
+
+    public static void writeKey(CrashLogWriter writer, String text) {
+        writer.write(text);
     }
 }

@@ -1,5 +1,11 @@
 package app.lib.jse;
 
+import android.ext.AppEntry;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
 public class StringDecoder2 {
     public static String codeKey() {
         return "StringDecoder2.codeKey";
@@ -9,12 +15,32 @@ public class StringDecoder2 {
         return "StringDecoder2.filePathEncoded";
     }
 
+    public static String formatLong(long value) {
+        return Long.toString(value);
+    }
+
+    public static Drawable[] getCompoundDrawablesRelative(TextView view) {
+        return view.getCompoundDrawablesRelative();
+    }
+
+    public static View getDecorView(Window window) {
+        return window.getDecorView();
+    }
+
     public static int getStatus() {
         return -1;
     }
 
+    public static int indexOf(String text, int ch) {
+        return text.indexOf(ch);
+    }
+
     public static int level() {
         return -1;
+    }
+
+    public static String nameOf(AppEntry entry) {
+        return entry.name;
     }
 
     public static int sizeReady() {

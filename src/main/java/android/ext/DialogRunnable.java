@@ -1,0 +1,20 @@
+package android.ext;
+
+import android.app.AlertDialog;
+
+/** Asks whether the script's request may go out; the function hears the answer and the dismiss. */
+public class DialogRunnable implements Runnable {
+    private final HttpRequestFunction function;
+
+    public DialogRunnable(HttpRequestFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public void run() {
+        AlertDialog dialog = new AlertDialog.Builder(Tools.context()).setTitle(function.functionName())
+                .setPositiveButton(R.string.btn_ok, function).setNegativeButton(android.R.string.cancel, null).create();
+        dialog.setOnDismissListener(function);
+        DialogManager.showSafely(dialog);
+    }
+}

@@ -1,0 +1,9 @@
+package android.ext;
+
+import android.app.AlertDialog;
+
+public class DialogSource {
+    public static AlertDialog.Builder current() {
+        return new AlertDialog.Builder(Tools.context());
+    }
+}

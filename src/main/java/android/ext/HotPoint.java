@@ -1,0 +1,23 @@
+package android.ext;
+
+import android.widget.ImageView;
+
+/** The floating icon that stands for the collapsed main window; a tap brings the window back. */
+public class HotPoint extends Panel {
+    HotPoint(MainService service) {
+        super(new ImageView(service.context), -2, -2);
+        ((ImageView) content).setImageResource(R.drawable.ic_app_default);
+        content.setOnClickListener(v -> service.show());
+    }
+
+    /** Shows the icon at the size of its setting (HotPointOption: 0 small, 1 normal, 2 large). */
+    @Override
+    public void show() {
+        params.width = params.height = (int) ((32 + 16 * Config.get(R.id.setting_item_11).value) * content.getResources().getDisplayMetrics().density);
+        super.show();
+    }
+
+    public void hide() {
+        close();
+    }
+}

@@ -1,0 +1,29 @@
+package android.ext;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The menu of an item: copy its address, copy its value, or open the offset calculator on its value.
+ * Each row shows the text its action gets, with the action's icon.
+ */
+public class ItemContextMenu {
+    private final List<Integer> actions = Arrays.asList(R.drawable.ic_copy, R.drawable.ic_copy, R.drawable.ic_calculate);
+
+    public ItemContextMenu(ScanItem info) {
+        String address = Long.toHexString(info.start).toUpperCase(Locale.ROOT);
+        ArrayList<String> texts = new ArrayList<>(Arrays.asList(address, ScanItem.valueText(info.value, info.flags), address));
+        Context context = Tools.context();
+        DialogManager.showSafely(new AlertDialog.Builder(context)
+                .setAdapter(new MenuItemAdapter(this, context, texts, actions), new ContextMenuClickListener(this, actions, texts, info)).create());
+    }
+
+    public static int countItems(ItemContextMenu menu) {
+        return menu.actions.size();
+    }
+}

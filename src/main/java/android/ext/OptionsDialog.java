@@ -1,0 +1,20 @@
+package android.ext;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+
+/** The options of the progress overlay: whether it is hidden. */
+public class OptionsDialog implements View.OnClickListener {
+    public OptionsDialog(ProgressOverlay overlay) {
+    }
+
+    @Override
+    public void onClick(View view) {
+        Context context = view.getContext();
+        DialogManager.showSafely(new AlertDialog.Builder(context).setTitle(R.string.menu_progress)
+                .setMultiChoiceItems(new CharSequence[] {context.getText(R.string.btn_hide)}, new boolean[] {ProgressOverlay.muted},
+                        (dialog, which, on) -> ProgressOverlay.muted = on)
+                .setPositiveButton(android.R.string.ok, null).create());
+    }
+}

@@ -1,0 +1,42 @@
+package android.ext;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The process list: ProcessTracker hands over each list it reads, and while the user asked for the
+ * chooser (running) the list is shown so that an entry can be selected.
+ */
+public class ProcessController {
+    /** Set to show the next list read; scripts that only refresh the list clear it. */
+    public static volatile boolean running;
+    /** The list read last. */
+    public static volatile List list = new ArrayList();
+    /** The selected process. */
+    public static volatile AppEntry current;
+    /** Run once after the next selection of another entry. */
+    public Runnable pendingTask;
+    /** Set on every selection of another entry. */
+    public boolean dirty;
+
+    public void applyList(List entries) {
+        list = entries;
+        if (!running) return;
+        running = false;
+        Context context = Tools.context();
+        int position = -1;
+        for (int i = 0; current != null && position < 0 && i < entries.size(); i++) {
+            if (current.name.equals(((AppEntry) entries.get(i)).name)) position = i;
+        }
+        DialogManager.showSafely(new AlertDialog.Builder(context)
+                .setSingleChoiceItems(new ItemListAdapter(this, context, entries, entries), position, new ItemClickListener(this, position, entries))
+                .setNegativeButton(android.R.string.cancel, null).create());
+    }
+
+    public void selectItem(AppEntry entry) {
+        current = entry;
+    }
+}

@@ -1,0 +1,9 @@
+package android.fix;
+
+import android.ext.PathSelector;
+
+public class SelectorTargets {
+    public static Object targetOf(PathSelector selector) {
+        return selector.target;
+    }
+}

@@ -1,0 +1,15 @@
+package android.ui;
+
+import android.content.Context;
+import android.ext.MainService;
+import android.widget.Toast;
+
+public class ToastHelper {
+    public static Object getLabel() {
+        return MainService.instance;
+    }
+
+    public static Toast format(Context context, String text, int duration) {
+        return Toast.makeText(context, text, duration);
+    }
+}

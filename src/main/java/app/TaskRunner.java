@@ -1,0 +1,9 @@
+package app;
+
+import android.ext.EditorWrapper;
+
+public class TaskRunner {
+    public static void runTask(EditorWrapper editor) {
+        editor.commit();
+    }
+}

@@ -1,0 +1,9 @@
+package app.lib.jse;
+
+import android.ext.Config;
+
+public class CancelHandler {
+    public static void cancel() {
+        Config.load();
+    }
+}

@@ -1,0 +1,14 @@
+package engine.core;
+
+import android.ext.HistoryStore;
+import android.ext.SystemSpinner;
+
+public class SpinnerValues {
+    public static int getValue(SystemSpinner spinner) {
+        return spinner.getValue();
+    }
+
+    public static void validate(String text, int version) {
+        HistoryStore.addEntry(text, version);
+    }
+}

@@ -1,0 +1,14 @@
+package rlgg.activity;
+
+import android.app.AlertDialog;
+import android.ext.DialogManager;
+
+public class ActivityDialogs {
+    public static boolean isEnabled() {
+        return true;
+    }
+
+    public static void prepare(AlertDialog dialog) {
+        DialogManager.showSafely(dialog);
+    }
+}

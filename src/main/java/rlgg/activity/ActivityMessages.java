@@ -1,0 +1,10 @@
+package rlgg.activity;
+
+import android.ext.Tools;
+import android.widget.Toast;
+
+public class ActivityMessages {
+    public static void showMessage(String msg) {
+        Toast.makeText(Tools.context(), msg, Toast.LENGTH_LONG).show();
+    }
+}

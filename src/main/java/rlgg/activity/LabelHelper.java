@@ -1,0 +1,14 @@
+package rlgg.activity;
+
+import android.ext.Searcher;
+import java.lang.ref.WeakReference;
+
+public class LabelHelper {
+    public static String getLabel(Searcher s) {
+        return s.getText();
+    }
+
+    public static void release(WeakReference ref) {
+        ref.clear();
+    }
+}

@@ -1,0 +1,9 @@
+package rlgg.activity;
+
+import android.ext.ToolbarActionMode;
+
+public class ModeWindow {
+    public static void detach(ToolbarActionMode mode) {
+        mode.stop();
+    }
+}

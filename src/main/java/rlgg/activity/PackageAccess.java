@@ -1,0 +1,10 @@
+package rlgg.activity;
+
+import android.content.pm.PackageManager;
+import android.ext.Tools;
+
+public class PackageAccess {
+    public static PackageManager getPackageManager() {
+        return Tools.context().getPackageManager();
+    }
+}

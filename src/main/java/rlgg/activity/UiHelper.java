@@ -1,0 +1,14 @@
+package rlgg.activity;
+
+import android.app.AlertDialog;
+import android.ext.DialogManager;
+
+public class UiHelper {
+    public static int levelFor(int progress) {
+        return progress;
+    }
+
+    public static void prepare(AlertDialog dialog) {
+        DialogManager.showSafely(dialog);
+    }
+}

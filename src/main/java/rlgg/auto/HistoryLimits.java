@@ -1,0 +1,9 @@
+package rlgg.auto;
+
+import android.ext.Config;
+
+public class HistoryLimits {
+    public static int maxEntries() {
+        return Config.historyLimit;
+    }
+}

@@ -1,0 +1,9 @@
+package vm;
+
+import android.ext.AppEntry;
+
+public class FlagLevels {
+    public static int getFlagLevel(AppEntry entry) {
+        return entry.getCount();
+    }
+}

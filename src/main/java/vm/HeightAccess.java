@@ -1,0 +1,9 @@
+package vm;
+
+import android.ext.AppEntry;
+
+public class HeightAccess {
+    public static int getHeight(AppEntry entry) {
+        return entry.height;
+    }
+}

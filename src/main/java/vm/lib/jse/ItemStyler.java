@@ -1,0 +1,14 @@
+package vm.lib.jse;
+
+import android.ext.ListItem;
+import android.ext.Tools;
+
+public class ItemStyler {
+    public static CharSequence colorize(String text, int color) {
+        return Tools.colorize(text, color);
+    }
+
+    public static int getHeight(ListItem item) {
+        return item.appUid;
+    }
+}
