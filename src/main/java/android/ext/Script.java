@@ -49,7 +49,7 @@ public class Script {
     public Script(File file) {
         this.file = file;
         this.label = file.getName();
-        Globals globals = JsePlatform.standardGlobals();
+        Globals globals = JsePlatform.debugGlobals();
         keys = new KeyType(globals);
         _u7af.b = new PrintStream(new ScriptOutput(this, false), true);
         globals.STDOUT = new PrintStream(new OutputStream() {
