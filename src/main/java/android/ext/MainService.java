@@ -41,6 +41,8 @@ public class MainService {
     public final SavedListAdapter savedListAdapter = new SavedListAdapter();
     /** The memory view, shown on page 1. */
     public final HexDumpAdapter hexDumpAdapter = new HexDumpAdapter(0);
+    /** The pages of the memory view that the user opened, which its previous and next buttons step through. */
+    public final PageSelector pages = new PageSelector();
     public final RangeApplier rangeApplier = new RangeApplier();
     public final ShowApp showApp = new ShowApp();
     public final Holder holder = new Holder();
@@ -80,7 +82,8 @@ public class MainService {
         view = root;
         LinearLayout toolbar = new LinearLayout(context);
         buttons = new IconButton[] {new SearchDialog2(), new SearchDialog(), new SearchResultDialog(),
-                new ServiceButtonListener(this), new ViewClickHandler(this), new ProgressOverlay(), new ShortcutClickListener(), new ReportButton()};
+                new ServiceButtonListener(this), new ViewClickHandler(this), new ProgressOverlay(), new ShortcutClickListener(), new ReportButton(),
+                new PrevButton(pages), new NextButton(pages)};
         for (IconButton button : buttons) toolbar.addView(button.createButton(false));
         topView = add(root, toolbar);
         titleView = add(root, new TextView(context));

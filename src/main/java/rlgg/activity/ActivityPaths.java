@@ -2,6 +2,6 @@ package rlgg.activity;
 
 public class ActivityPaths {
     public static String getPathKey() {
-        return "ActivityPaths.getPathKey";
+        return "java.io.tmpdir";
     }
 }
