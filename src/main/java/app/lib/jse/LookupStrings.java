@@ -197,7 +197,7 @@ public class LookupStrings {
         return "LookupStrings.value48";
     }
 
-    public static Integer wrapInt(int value) {
-        return Integer.valueOf(value);
+    public static float wrapInt(int value) {
+        return Float.intBitsToFloat(value);
     }
 }
