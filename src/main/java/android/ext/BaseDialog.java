@@ -3,6 +3,7 @@ package android.ext;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.Button;
 import android.widget.Toast;
 
 import java.lang.ref.WeakReference;
@@ -59,6 +60,9 @@ public abstract class BaseDialog extends IconButton implements DialogInterface.O
     @Override
     public void onShow(DialogInterface dialog) {
         if (searcher != null) searcher.getQueryText().requestFocus();
+        // The search button carries its which: SearchDialog.onClick(View) takes an Integer-tagged view for it.
+        Button ok = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        if (ok != null) ok.setTag(DialogInterface.BUTTON_POSITIVE);
     }
 
     @Override

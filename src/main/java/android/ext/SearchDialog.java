@@ -161,7 +161,7 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		MainService service = MessageFormatter.getService();
-		if (null != view && !(ConstantStrings.extractView(view) instanceof StatusInfo)) {
+		if (null != view && !(ConstantStrings.extractView(view) instanceof IconButton)) {
 			// Offsets are stored only for Integer-tagged views with no results yet. If endOffset
 			// fails to parse, startOffset has already changed and the click ends there.
 			if (ConstantStrings.extractView(view) instanceof Integer
@@ -238,7 +238,7 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 			DialogController.showDialogDirect(getDialogRef(this));
 			CompatHelper.refresh(getDialogRef(this));
 		} else {
-			// A null view or a StatusInfo tag rebuilds the dialog from a fresh instance.
+			// A null view or a toolbar button (tagged with its IconButton) rebuilds the dialog from a fresh instance.
 			refresh(new SearchDialog());
 		}
 	}

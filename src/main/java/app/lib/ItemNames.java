@@ -14,8 +14,9 @@ public class ItemNames {
         writer.close();
     }
 
+    /** The item's name for the list file: an item without one has an empty name. */
     public static String nameOf(RangeItem item) {
-        return item.name;
+        return item.name == null ? "" : item.name;
     }
 
     public static Object tagOf(View view) {

@@ -18,6 +18,6 @@ public class StringTable {
     }
 
     public static int codeOf(Searcher searcher) {
-        return searcher.getFlags();
+        return searcher.getSign();
     }
 }

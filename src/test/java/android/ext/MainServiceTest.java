@@ -32,8 +32,12 @@ public class MainServiceTest {
 
   @After
   public void stopEngine() throws Exception {
-    MainService.instance = null;
     engine.close();
+    MainService service = MainService.instance;
+    if (service.panel != null) service.panel.close();
+    service.hotPoint.hide();
+    shadowOf(Looper.getMainLooper()).idle();
+    MainService.instance = null;
   }
 
   private static void await(BooleanSupplier done) throws InterruptedException {

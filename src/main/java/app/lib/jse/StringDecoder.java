@@ -47,8 +47,9 @@ public class StringDecoder {
         return "StringDecoder.message";
     }
 
+    /** The mask of the address search (SearchDialog2.startSearch): the form has no mask field, so every bit counts. */
     public static long messageOf(Searcher searcher) {
-        return searcher.getOffset();
+        return -1L;
     }
 
     public static void releaseShowApp(ShowApp showApp) {

@@ -1,0 +1,187 @@
+package android.ext;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stub.MemoryEngine;
+
+/** The jobs a user reaches after the start: the settings menu, the floating window and its search dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUiTest {
+  private MemoryEngine engine;
+  private MainActivity activity;
+  private MainService service;
+
+  @Before
+  public void start() throws Exception {
+    engine = new MemoryEngine(0);
+    new Thread(engine).start();
+    Context app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences(app.getPackageName(), 0).edit().putString("engine", "localhost:" + engine.port()).commit();
+    MainService.setMode(127, 0);
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    service = MainService.instance;
+    await(() -> service.isRunning());
+  }
+
+  /** Closes the floating windows, so that late replies draw nothing into the next test. */
+  @After
+  public void stop() throws Exception {
+    engine.close();
+    if (service.panel != null) service.panel.close();
+    service.hotPoint.hide();
+    shadowOf(Looper.getMainLooper()).idle();
+    MainService.instance = null;
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  private static AlertDialog latest() {
+    shadowOf(Looper.getMainLooper()).idle();
+    return (AlertDialog) ShadowDialog.getLatestDialog();
+  }
+
+  /** Taps the start screen's settings button and the menu's item. */
+  private void settingsItem(int item) {
+    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).performClick();
+    AlertDialog menu = latest();
+    assertEquals(15, menu.getListView().getCount());
+    shadowOf(menu).clickOnItem(item);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private Searcher openSearch(int button) {
+    ((ViewGroup) service.topView).getChildAt(button).performClick();
+    assertTrue(latest().isShowing());
+    return ((BaseDialog) service.buttons[button]).searcher;
+  }
+
+  private void pressSearch(String command) throws InterruptedException {
+    latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    await(() -> engine.commands.stream().anyMatch(c -> c.startsWith(command)));
+  }
+
+  @Test
+  public void settingsMenuClearsAndResetsSettings() {
+    Config.storedValue = 5;
+    Config.get(R.id.setting_item_14).value = 2;
+    Config.get(R.id.setting_item_3a).value = 7;
+    settingsItem(7);
+    assertEquals(0, Config.prefs().getLong("stored", -1));
+    settingsItem(3);
+    assertEquals(-1, Config.get(R.id.setting_item_3a).value);
+    assertEquals(2, Config.prefs().getLong("option14", -1));
+    settingsItem(9);
+    assertEquals(0, Config.get(R.id.setting_item_14).value);
+    assertEquals(0, Config.prefs().getLong("option14", -1));
+  }
+
+  @Test
+  public void settingsMenuOpensASettingsDialogWhoseChoiceIsStored() {
+    settingsItem(11);
+    shadowOf(latest()).clickOnItem(2);
+    assertEquals(2, Config.get(R.id.setting_item_11).value);
+    assertEquals(2, Config.prefs().getLong("hot_point", -1));
+  }
+
+  @Test
+  public void overlayItemsAskForThePermissionOrPreviewTheWindow() {
+    settingsItem(2);
+    assertEquals(activity.getString(R.string.msg_overlay), shadowOf(latest()).getMessage().toString());
+    settingsItem(10);
+    assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, service.panel.params.gravity);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertEquals(service.buttons.length, ((ViewGroup) shadowOf(latest()).getView()).getChildCount());
+  }
+
+  @Test
+  public void exitStopsTheEngineRequestAndEnds() throws Exception {
+    settingsItem(6);
+    assertTrue(activity.isFinishing());
+    assertNull(MainService.instance);
+    await(() -> engine.commands.contains("58 tag=0 stop"));
+  }
+
+  @Test
+  public void floatingWindowShowsItsButtonsPagesAndCollapses() {
+    ViewGroup toolbar = (ViewGroup) service.topView, bottom = (ViewGroup) service.bottomView;
+    Config.iconFlags[0] = 5;
+    Config.save();
+    shadowOf(Looper.getMainLooper()).idle();
+    for (int i = 0; i < service.buttons.length; i++) {
+      assertEquals(service.buttons[i], toolbar.getChildAt(i).getTag());
+      assertEquals(i == 0 || i == 2, toolbar.getChildAt(i).getVisibility() == View.VISIBLE);
+    }
+    bottom.getChildAt(1).performClick();
+    assertEquals(service.hexDumpAdapter, service.listView.getAdapter());
+    bottom.getChildAt(1).performClick();
+    assertEquals(service.savedListAdapter, service.listView.getAdapter());
+    bottom.getChildAt(2).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(service.panel);
+    assertNotNull(service.hotPoint.content.getParent());
+    service.hotPoint.content.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(service.panel);
+    assertNull(service.hotPoint.content.getParent());
+  }
+
+  @Test
+  public void settingsListStoresAChoice() {
+    ((ViewGroup) service.bottomView).getChildAt(0).performClick();
+    AlertDialog list = latest();
+    assertEquals(Config.options.size(), list.getListView().getCount());
+    shadowOf(list).clickOnItem(Config.options.indexOfKey(R.id.setting_item_1));
+    shadowOf(latest()).clickOnItem(1);
+    assertEquals(1, Config.prefs().getLong("option1", -1));
+  }
+
+  @Test
+  public void numberSearchDialogSearchesThroughTheEngine() throws Exception {
+    Searcher form = openSearch(0);
+    form.setFlags(4);
+    form.setText("ffff");
+    form.setDefaultText("50");
+    pressSearch("40 tag=0 arg=" + (4 | 536870912) + " values=65535~-1 from=0 to=-1 limit=50");
+  }
+
+  @Test
+  public void fuzzySearchDialogStartsAFuzzySearch() throws Exception {
+    openSearch(1);
+    pressSearch("41 tag=0 arg=0 from=0 to=-1 limit=");
+    await(() -> service.resultCount == 1000000);
+  }
+
+  @Test
+  public void offsetSearchDialogSearchesTheRangeBelowTheAddress() throws Exception {
+    Searcher form = openSearch(2);
+    form.setText("1000");
+    form.setDefaultText("10");
+    pressSearch("42 tag=0 arg=" + (4 | 0x800000) + " 4080 4096 536870912");
+  }
+}
