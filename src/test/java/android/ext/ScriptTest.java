@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ScriptTest {
   private static NodeBase run(String code) throws Exception {
     File file = File.createTempFile("script", ".lua");
+    file.deleteOnExit();
     Files.writeString(file.toPath(), code);
     return new Script(file).run();
   }

@@ -19,6 +19,7 @@ public class LibraryTest {
   /** Runs code, joining its results (and the items of tables from P, table.pack) with spaces; e(f, ...) is f's error, "#N" for a bad argument N. */
   private static String run(String code) throws Exception {
     File file = File.createTempFile("lib", ".lua");
+    file.deleteOnExit();
     Files.writeString(file.toPath(), "local P, U = table.pack, string.unpack local function e(...) local ok, m = pcall(...) "
         + "return ok and 'ok' or m:match('^bad argument (#%d)') or m end " + code);
     NodeBase r = new Script(file).run();
