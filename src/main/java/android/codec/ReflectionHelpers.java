@@ -10,7 +10,6 @@ import android.os.Build;
 import android.text.TextWatcher;
 import android.widget.TextView;
 import app.NodeIterator;
-import app.strings.DataNode;
 import app.strings.Node;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -148,7 +147,7 @@ public class ReflectionHelpers {
         DialogManager.addShowListener(dialog, owner);
     }
 
-    public static void bindNode(TextView view, DataNode node) {
+    public static void bindNode(TextView view, Node node) {
         view.setTag(node);
     }
 
@@ -196,8 +195,8 @@ public class ReflectionHelpers {
         return it.key();
     }
 
-    public static DataNode nextNode(NodeIterator it) {
-        return (DataNode) it.value();
+    public static Node nextNode(NodeIterator it) {
+        return it.key();
     }
 
     public static void notifyAll(Object monitor) {
@@ -232,7 +231,7 @@ public class ReflectionHelpers {
         dialog.setOnShowListener(listener);
     }
 
-    public static void setTag(TextView view, DataNode node) {
+    public static void setTag(TextView view, Node node) {
         view.setTag(node);
     }
 

@@ -200,8 +200,8 @@ public class MainService {
         resultCount = count;
         if (types != 0) mode = types;
         ready = true;
+        // The request ends when these are listed (onItems), so that a script's listing after it gets its own answer.
         session.list(tag, 0, -1, 100);
-        setByte(tag);
         Tools.runOnUi(new ServiceUiUpdater(this, Long.toString(count), null));
         // With the main window collapsed the count floats over the target for a moment.
         if (panel == null) Tools.runOnUi(() -> new FloatPanel(context, Long.toString(count)).pop());
@@ -222,11 +222,14 @@ public class MainService {
      */
     public static void dispatch(byte tag, int count, int skip, ArgSet args) {
         MainService service = instance;
-        service.setFlag(tag);
+        // Listing leaves the results as they are: they stay up to date (ready).
+        service.busy = tag;
         service.session.list(tag, args.start, args.end, count + skip);
         service.runMode(tag, true);
-        service.rangeApplier.items.subList(0, Math.min(skip, service.rangeApplier.count())).clear();
-        Tools.runOnUi(service.results::notifyDataSetChanged);
+        Tools.runOnUi(() -> {
+            service.rangeApplier.items.subList(0, Math.min(skip, service.rangeApplier.count())).clear();
+            service.results.notifyDataSetChanged();
+        });
     }
 
     /** Shows the engine's state and the current results. */

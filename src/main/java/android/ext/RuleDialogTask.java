@@ -162,7 +162,7 @@ class RuleDialogTask implements Runnable {
         EditText lastEditText = null;
         EditText firstEditText = null;
         while (TextCodec.hasNext(cur)) {
-            DataNode api = ReflectionHelpers.nextNode(cur);
+            Node api = ReflectionHelpers.nextNode(cur);
             String name = FileRenamer.nodeLabel(ActivityGateA.toStr(_u6dfu6e6u6e0u6e1u6df._۟۟ۦۨۧ(ErrorReporter.cursorNode(cur))));
             Node parent;
             // Without a parent node every row falls back to FormDialogListener.defaultNode; the

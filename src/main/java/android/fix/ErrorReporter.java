@@ -31,7 +31,7 @@ public class ErrorReporter {
     }
 
     public static Node cursorNode(NodeIterator it) {
-        return it.key();
+        return it.value();
     }
 
     public static String defaultContentType() {

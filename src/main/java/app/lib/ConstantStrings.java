@@ -176,7 +176,7 @@ public class ConstantStrings {
     }
 
     public static String toText(CharSequence text) {
-        return text.toString();
+        return String.valueOf(text);
     }
 
     public static Node valueOf(long value) {

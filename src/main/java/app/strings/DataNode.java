@@ -55,9 +55,9 @@ public class DataNode extends Node {
         table.rawset(key, value.toLua());
     }
 
-    /** Sets the entry to the text without the table's metamethods. */
+    /** Sets the entry to the text without the table's metamethods; null leaves no entry. */
     public void putText(String key, String value) {
-        table.rawset(key, LuaValue.valueOf(value));
+        table.rawset(key, value == null ? LuaValue.NIL : LuaValue.valueOf(value));
     }
 
     /** Appends the value after the last entry of the list part. */

@@ -50,7 +50,9 @@ public abstract class ItemHelper extends Node {
 
         @Override
         public Varargs invoke(Varargs args) {
-            return function.invoke(LuaBridge.fromLua(args)).toLua();
+            NodeBase result = function.invoke(LuaBridge.fromLua(args));
+            // A function that has nothing to return may return null: no values.
+            return result == null ? LuaValue.NONE : result.toLua();
         }
     }
 }

@@ -1,10 +1,10 @@
 package engine.lib;
 
 import android.view.View;
-import app.strings.DataNode;
+import app.strings.Node;
 
 public class StringTable {
-    public static void bindNode(View view, DataNode node) {
+    public static void bindNode(View view, Node node) {
         view.setTag(node);
     }
 }

@@ -9,7 +9,6 @@ import android.ext.MainService;
 import android.ext.ProcessController;
 import android.os.Environment;
 import android.view.View;
-import app.strings.DataNode;
 import app.strings.LongValue;
 import app.strings.Node;
 import app.strings.NodeBase;
@@ -84,8 +83,8 @@ public class AutoB {
         return args.optNode(index, fallback);
     }
 
-    public static DataNode resolveNode(Node table, Node key) {
-        return (DataNode) table.get(key);
+    public static Node resolveNode(Node table, Node key) {
+        return table.get(key);
     }
 
     public static File rootDir() {

@@ -1,0 +1,193 @@
+package android.ext;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
+import app.NodeIterator;
+import app.strings.DataNode;
+import app.strings.NodeBase;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.StringWriter;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.concurrent.FutureTask;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import stub.MemoryEngine;
+
+/** The functions of the table app, called from scripts run through Script against the engine stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ScriptFunctionsTest {
+  private MemoryEngine engine;
+  private MainService service;
+  private Script script;
+
+  @Before
+  public void startService() throws Exception {
+    engine = new MemoryEngine(0);
+    new Thread(engine).start();
+    Context app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences(app.getPackageName(), 0).edit().putString("engine", "localhost:" + engine.port()).commit();
+    Robolectric.buildActivity(MainActivity.class).setup();
+    service = MainService.instance;
+    await(service::isRunning);
+  }
+
+  @After
+  public void stopEngine() throws Exception {
+    engine.close();
+    if (service.panel != null) service.panel.close();
+    service.hotPoint.hide();
+    shadowOf(Looper.getMainLooper()).idle();
+    MainService.instance = null;
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  /** Starts code on a thread of its own; F.X is the function of class X in the table app. */
+  private FutureTask<NodeBase> start(String code) throws Exception {
+    File file = File.createTempFile("fns", ".lua");
+    Files.writeString(file.toPath(), "local function eq(a, b) assert(a == b, tostring(a) .. ' ~= ' .. tostring(b)) end " + code);
+    script = new Script(file);
+    DataNode f = new DataNode();
+    for (NodeIterator it = new NodeIterator((DataNode) script.keys.get(Script.TABLE)); it.next(); ) f.put(it.value().getClass().getSimpleName(), it.value());
+    // While names are hidden these two share their names with ExportVariant and RedirectOutputFunction.
+    f.put("ExportBase", new ExportBase(script));
+    f.put("InflateFunction", new InflateFunction(script));
+    script.keys.put("F", f);
+    ShadowDialog.reset();
+    FutureTask<NodeBase> task = new FutureTask<>(script::run);
+    new Thread(task).start();
+    return task;
+  }
+
+  private void run(String code) throws Exception {
+    end(start(code));
+  }
+
+  private static void end(FutureTask<NodeBase> task) throws Exception {
+    await(task::isDone);
+    task.get();
+  }
+
+  private AlertDialog shown() throws Exception {
+    await(() -> ShadowDialog.getLatestDialog() != null);
+    return (AlertDialog) ShadowDialog.getLatestDialog();
+  }
+
+  @Test
+  public void searchesWaitsListsAndRefines() throws Exception {
+    run("F.ExportVariant('5') F.ExportBase('10') F.ScriptAdapter() eq(F.ApiTimeFunction(), 1000) "
+        + "F.ArrayDumpFunction(5, 2) local l = F.ArrayDumpFunction() eq(#l, 5) eq(l[1].address, 0x12340008) eq(l[5].value, 6)");
+    shadowOf(service.listView).performItemClick(1);
+    run("local s = F.ListItemFunction() eq(#s, 1) eq(s[1].address, 0x1234000c) F.ExportVariant('5') F.ScriptAdapter() "
+        + "eq(F.ApiTimeFunction(), 500) assert(F.ExportBase('zz'):find('zz')) eq(F.InflateFunction('ab', 0, -1), true)");
+    assertEquals(2, engine.commands.stream().filter(c -> c.startsWith("40 ")).count());
+  }
+
+  @Test
+  public void savedItemsRoundTripAndCopy() throws Exception {
+    run("local t = {address=0x1000, flags=4, value=7, name='hp', freeze=true, freezeType=1, freezeFrom=2, freezeTo=3} "
+        + "F.ItemListFunction({t, {address=0x100002000, flags=16}}) local s = F.SavedListFunction() "
+        + "for k, v in pairs(t) do eq(s[1][k], v) end eq(#s, 2) eq(s[2].address, 0x2000) eq(s[2].name, nil) eq(s[2].freeze, false) "
+        + "local c = F.TableCopyFunction({t, 5, k='0x20'}) eq(c[1] .. c[2] .. c.k, '4096532') "
+        + "assert(select(2, pcall(F.ItemListFunction, {x={flags=4}})):find('x = table.*address'))");
+  }
+
+  @Test
+  public void listsProcessesAndTheirRegions() throws Exception {
+    service.setEnabled(true);
+    await(() -> !ProcessController.list.isEmpty());
+    run("local p, k = F.ApiFunctionSync(), 'StringDecoder.getValueKey' assert((p[0][k] .. p[1][k]):match('^com.example.%l+com.example.%l+$'))");
+    ProcessController.current = (AppEntry) ProcessController.list.get(0);
+    ProcessController.current.rank = (int) ProcessHandle.current().pid();
+    run("local j = F.FilteredListFunction('libjvm.so') assert(#j > 0 and #F.FilteredListFunction('') > #j and #F.FilteredListFunction('(') > #j) "
+        + "for _, g in ipairs(j) do eq(g['StringDecoder.valueKey'], 'libjvm.so') assert(g['ActivityGateA.startKey'] + 0 < g['StringLookup.endKey'] + 0) end "
+        + "F.DisableServiceFunction() eq(#F.FilteredListFunction(''), 0)");
+  }
+
+  @Test
+  @org.robolectric.annotation.Config(qualifiers = "de-rDE")
+  public void readsAndSetsServiceState() throws Exception {
+    Config.flags = 6;
+    service.hexDumpAdapter.moveTo(0x1000);
+    service.hexDumpAdapter.checkedArray()[2] = service.hexDumpAdapter.checkedArray()[5] = true;
+    run("eq(F.ApiCodeFunction(), 16142) eq(F.ConfigFunction(), '6') eq(F.ViewVisibilityFunction(), true) eq(F.ViewVisibilityFunction(), false) "
+        + "local s = F.SelectedIndexFunction() eq(s[1] .. s[2], '41004112') eq(F.ConvertFunction('1.5'), '1,5') F.SetFlagFunction(3)");
+    assertEquals(false, service.runMode((byte) 3, false));
+  }
+
+  @Test
+  public void dialogsReturnWhatTheUserChose() throws Exception {
+    FutureTask<NodeBase> task = start("eq(F.ChoiceDialogFunction('message', 'yes', 'no'), 2)");
+    shown().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    end(task);
+    task = start("local c = F.MultiChoiceDialog({a='A', b='B', c='C'}, {b=true}) eq(c.a, true) eq(c.b, true) eq(c.c, nil)");
+    AlertDialog dialog = shown();
+    shadowOf(dialog).clickOnItem(0);
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    end(task);
+    task = start("local v = F.FormDialogListener({'Name', 'Level'}, {'x', '1'}) eq(v[1] .. v[2], 'y1')");
+    dialog = shown();
+    ((EditText) dialog.findViewById(R.id.adapter_dialog_item_et)).setText("y");
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    end(task);
+  }
+
+  @Test
+  public void sendsHttpRequests() throws Exception {
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", x -> {
+      x.sendResponseHeaders(201, 1);
+      x.getResponseBody().write(x.getRequestHeaders().getFirst("X-A").getBytes());
+      x.close();
+    });
+    server.start();
+    String url = "'http://127.0.0.1:" + server.getAddress().getPort() + "/'";
+    try {
+      run("local r = F.HttpRequestFunction(" + url + ", {['X-A']='1'}) eq(r['CompatHelper.responseCodeKey'], 201) eq(r['StringLookup.bodyKey'], '1')");
+    } finally {
+      server.stop(0);
+    }
+    run("eq(type(F.HttpRequestFunction(" + url + ")), 'string')");
+  }
+
+  @Test
+  public void redirectsOutputToAFileAndBack() throws Exception {
+    File out = File.createTempFile("out", ".txt");
+    run("eq(F.RedirectOutputFunction(print, '" + out + "'), true) print('after') assert(F.RedirectOutputFunction(print, '" + out + "/x'):find('/x'))");
+    assertTrue(out.length() > 0);
+    assertEquals("after\n", script.output());
+  }
+
+  @Test
+  public void recordsNamedFunctionCalls() throws Exception {
+    // CrashLogWriter(path) formats its header's date with a hidden pattern, so the recorder is made without it.
+    sun.misc.Unsafe unsafe = ReflectionHelpers.getStaticField(sun.misc.Unsafe.class, "theUnsafe");
+    service.logWriter = (CrashLogWriter) unsafe.allocateInstance(CrashLogWriter.class);
+    StringWriter text = new StringWriter();
+    ReflectionHelpers.setField(service.logWriter, "writer", text);
+    run("F.ExportBase(\"1'F\", 5) F.ApiTimeFunction() F.ArrayDumpFunction()");
+    assertEquals("app." + new ExportBase(script).functionName() + "('1\\'F', 5)\napp." + new ArrayDumpFunction(script).functionName() + "()\n", text.toString());
+  }
+}
