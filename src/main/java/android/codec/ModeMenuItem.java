@@ -21,6 +21,7 @@ public class ModeMenuItem implements MenuItem {
     boolean checkable, checked, visible = true, enabled = true;
     OnMenuItemClickListener listener;
     View actionView;
+    private ActionProvider actionProvider;
 
     ModeMenuItem(Context context, int group, int id, int order, CharSequence title) {
         this.context = context;
@@ -73,8 +74,8 @@ public class ModeMenuItem implements MenuItem {
     public MenuItem setActionView(View view) { actionView = view; return this; }
     public MenuItem setActionView(int resId) { return setActionView(LayoutInflater.from(context).inflate(resId, null)); }
     public View getActionView() { return actionView; }
-    public MenuItem setActionProvider(ActionProvider actionProvider) { return this; }
-    public ActionProvider getActionProvider() { return null; }
+    public MenuItem setActionProvider(ActionProvider actionProvider) { this.actionProvider = actionProvider; return this; }
+    public ActionProvider getActionProvider() { return actionProvider; }
     public boolean expandActionView() { return false; }
     public boolean collapseActionView() { return false; }
     public boolean isActionViewExpanded() { return false; }
