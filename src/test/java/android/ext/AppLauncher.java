@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,10 @@ import stub.MemoryEngine;
  * Starts the app with Robolectric as its host and the engine stand-in at the other end of the
  * link, then prints the visible texts of every window. Not part of the test run; start it with
  * {@code mvn -q test -Dtest=AppLauncher}, and add {@code -Dclick=Text,Other} to click the views
- * (or list rows) showing those texts one after the other, printing the screen after each.
+ * (or list rows) showing those texts one after the other, printing the screen after each. A step
+ * {@code =text} types text into the focused field (else the first field shown), {@code ~Text}
+ * long-presses the view or list row showing Text, {@code Text#2} takes the second view showing
+ * it; toolbar buttons show as {@code <label>}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -35,8 +39,29 @@ public class AppLauncher {
     print("start");
     for (String text : System.getProperty("click", "").split(",")) {
       if (text.isEmpty()) continue;
-      View view = null;
-      for (View root : roots()) view = view != null ? view : find(root, text);
+      if (text.startsWith("=")) {
+        View field = null;
+        View[] roots = roots();
+        for (int i = roots.length - 1; i >= 0 && field == null; i--) {
+          if (roots[i].findFocus() instanceof EditText) field = roots[i].findFocus();
+        }
+        for (int i = roots.length - 1; i >= 0 && field == null; i--) field = first(roots[i]);
+        if (field == null) System.out.println("== no field to type into");
+        else ((TextView) field).setText(text.substring(1));
+        settle();
+        print("after typing \"" + text.substring(1) + "\"");
+        continue;
+      }
+      boolean longPress = text.startsWith("~");
+      if (longPress) text = text.substring(1);
+      int nth = 1, hash = text.lastIndexOf('#');
+      if (hash > 0 && text.substring(hash + 1).matches("\\d+")) {
+        nth = Integer.parseInt(text.substring(hash + 1));
+        text = text.substring(0, hash);
+      }
+      java.util.List<View> found = new java.util.ArrayList<>();
+      for (View root : roots()) find(root, text, found);
+      View view = found.size() >= nth ? found.get(nth - 1) : null;
       if (view == null) {
         System.out.println("== nothing shows \"" + text + "\"");
         continue;
@@ -46,12 +71,18 @@ public class AppLauncher {
       if (row.getParent() instanceof AdapterView) {
         AdapterView<?> list = (AdapterView<?>) row.getParent();
         int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        if (!longPress) {
+          list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else if (list.getOnItemLongClickListener() != null) {
+          list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
+        }
+      } else if (longPress) {
+        view.performLongClick();
       } else {
         view.performClick();
       }
       settle();
-      print("after clicking \"" + text + "\"");
+      print("after " + (longPress ? "long-pressing" : "clicking") + " \"" + text + "\"");
     }
     engine.close();
   }
@@ -71,13 +102,26 @@ public class AppLauncher {
     return roots;
   }
 
-  private static View find(View view, String text) {
-    if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
+  private static void find(View view, String text, java.util.List<View> found) {
+    if (view.isShown() && text.equals(label(view))) found.add(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, found);
     }
+  }
+
+  /** A view's text: a text view's own, a toolbar button's label. */
+  private static String label(View view) {
+    if (view instanceof TextView) return ((TextView) view).getText().toString();
+    if (view.getTag() instanceof IconButton) return "<" + view.getTag() + ">";
+    return null;
+  }
+
+  /** The first text field shown in view. */
+  private static View first(View view) {
+    if (view.isShown() && view instanceof EditText) return view;
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), text);
+        View found = first(((ViewGroup) view).getChildAt(i));
         if (found != null) return found;
       }
     }
@@ -94,8 +138,9 @@ public class AppLauncher {
 
   private static void print(View view, String indent) {
     if (!view.isShown()) return;
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-      System.out.println(indent + "[" + ((TextView) view).getText() + "]" + (view.isClickable() ? " (click)" : ""));
+    String label = label(view);
+    if (label != null && (label.length() > 0 || view instanceof EditText)) {
+      System.out.println(indent + (view instanceof EditText ? "{" + label + "}" : "[" + label + "]") + (view.isClickable() ? " (click)" : ""));
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent);
