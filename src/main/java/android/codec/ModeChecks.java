@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 
 public class ModeChecks {
     public static boolean isHoneycomb() {
-        return false;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB;
     }
 
     public static String processCountKey() {

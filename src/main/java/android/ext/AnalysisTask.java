@@ -272,7 +272,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 					ErrorReporter.log(MainAccess.toText(Builders.appendChar(TextAppender.append(new StringBuilder(decodeString(ProcessInfo.headerErrorPrefix())), line), '\'')), e);
 					continue;
 				}
-				// Columns follow saveEntries: name, address, level, length, frozen, freeze type,
+				// Columns follow saveEntries: name, address, flags, value, frozen, freeze type,
 				// freeze from, freeze to, region path, region name, offset.
 				String[]parts=Listeners.split(line, decodeString(History.splitPattern()));
 				if(parts.length<10)
@@ -282,7 +282,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 				}
 				try
 				{
-					// Address, length, freeze from, freeze to and offset are hex. The level column
+					// Address, value, freeze from, freeze to and offset are hex. The flags column
 					// is also read as hex.
 					RangeItem item = new RangeItem(Longs.parse(parts[1], 16), Longs.parse(parts[3], 16), TextCodec.parseInt(parts[2], 16), parts[0], readFreeze ? Compare.same(parts[4], decodeString(LibText.trueText())) : false, PrefsReader.parseType(parts[5]), Longs.parse(parts[6], 16), Longs.parse(parts[7], 16));
 					long offset = Longs.parse(parts[10], 16);

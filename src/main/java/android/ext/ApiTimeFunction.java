@@ -4,7 +4,7 @@ import app.strings.NodeBase;
 
 final class ApiTimeFunction extends Script.ApiFunction {
     public static long timeOf(Object service) {
-        return rlgg.auto.AutoGateD.probe() <= 0 ? ((MainService) service).resultCount : 0L;
+        return rlgg.auto.AutoGateD.probe() <= 0 ? ((MainService) service).time : 0L;
     }
 
     public static String decodeString(Object value) {

@@ -75,7 +75,7 @@ class ExportBase extends NamedFunction {
     }
 
     public static long longField(Object service) {
-        long result = CharSequenceHelper.guard() <= 0 ? ((MainService) service).resultCount : 0L;
+        long result = CharSequenceHelper.guard() <= 0 ? ((MainService) service).time : 0L;
         return result;
     }
 

@@ -29,9 +29,9 @@ public class FormPanel {
         footer.addView(proxyCheck = new CheckBox(context));
         footer.addView(autoCheck = new CheckBox(context));
         layout.addView(footer);
-        secureCheck.setText("Secure");
-        proxyCheck.setText("Proxy");
-        autoCheck.setText("Auto");
+        secureCheck.setText("FormPanel.secureCheck");
+        proxyCheck.setText("FormPanel.proxyCheck");
+        autoCheck.setText("FormPanel.autoCheck");
         nameInput.addTextChangedListener(new EditWatcher(this));
         nameInput.setOnFocusChangeListener(new ViewOwnerFilter(this));
         secureCheck.setOnCheckedChangeListener(new ExclusiveCheckListener(this));

@@ -44,7 +44,7 @@ public class ListPreference extends DialogChoice {
 	}
 
 	/**
-	 * Also stores unset in unsetValue, which setEntries() passes on to createView().
+	 * Also stores unset in unset, which setEntries() passes on to createView().
 	 */
 	public ListPreference(int min, int max, int[] entryResourceIds, int value, String fmt, boolean enabled, int unset) {
 		this(min, max, entryResourceIds, value, fmt, enabled);

@@ -61,6 +61,10 @@ public class MainService {
     private final ArrayAdapter<ScanItem> results;
     public final TextView titleView, statusText, messageText;
     public volatile long resultCount;
+    /** When the current results arrived (System.currentTimeMillis()), 0 while there are none. */
+    public volatile long time;
+    /** Set while a dialog of a script shows, cleared as it or the settings close (updateState). */
+    public volatile boolean dialogShown;
     /** ready: no search runs, the results are up to date; locked: they come from a fuzzy search. */
     public volatile boolean ready = true, locked;
     /** Set while the hot point is previewed (HotPointToggleListener, HotPointStopTask); a new search ends it. */
@@ -198,6 +202,7 @@ public class MainService {
     /** The engine's answer to the request of tag: count results of the types. */
     void onResults(byte tag, long count, int types) {
         resultCount = count;
+        time = count != 0 ? System.currentTimeMillis() : 0;
         if (types != 0) mode = types;
         ready = true;
         // The request ends when these are listed (onItems), so that a script's listing after it gets its own answer.
@@ -274,10 +279,9 @@ public class MainService {
         });
     }
 
-    /** Shows (true) or hides the main window, as a dialog of a script opens and closes. */
-    public void updateState(boolean visible) {
-        if (visible) show();
-        else collapse();
+    /** Sets (true) or clears the state of a dialog that shows over the main window. */
+    public void updateState(boolean shown) {
+        dialogShown = shown;
     }
 
     /** true: reads the process list again (ProcessController shows it when asked to); false: leaves the target process. */

@@ -80,8 +80,8 @@ class OffsetSelectionListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
         SavedListAdapter adapter = adapterOf(MessageFormatter.getService());
         RangeItem item = new RangeItem(offsetOf(calculatorOf(this)), 0, which);
-        // An unselected item takes its index from StringTable.nextPosition on its bits, replacing
-        // the index set by the constructor.
+        // An item that is not aligned takes its flags from StringTable.nextPosition on its start,
+        // replacing the flags set by the constructor.
         if (! isSelected(item)) {
             item.flags = StringTable.nextPosition(bitsOf(item), true);
         }

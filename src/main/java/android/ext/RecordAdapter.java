@@ -11,7 +11,7 @@ import java.util.List;
 
 /** The results as a list that PageFilter narrows to the rows whose text matches an expression. */
 public class RecordAdapter extends BaseAdapter implements Filterable {
-    private static final String[] TYPES = {"Byte", "Word", "Dword", "Xor", "Float", "Qword", "Double"};
+    private static final String[] TYPES = {"1", "2", "4", "8", "16", "32", "64"};
     /** Filter options: 0x4 or 0x8 match the raw text, 0x30 keeps one match list, 0x40 keeps the categories. */
     public int flags;
     /** The rows that match the filter, or null for all rows. */
@@ -26,7 +26,7 @@ public class RecordAdapter extends BaseAdapter implements Filterable {
         this.total = total;
     }
 
-    /** The type names, by the bit number of the type flag. */
+    /** The type names, by the bit number of the type flag: the flag itself, while the app's own are not given. */
     public static CharSequence[] sectionTitles() {
         return TYPES;
     }

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 /**
  * One address of the results: its start address, its raw value and its type flags (one bit of
- * RecordAdapter.sectionTitles(): 1 byte, 2 word, 4 dword, 8 xor, 16 float, 32 qword, 64 double).
+ * RecordAdapter.sectionTitles()).
  */
 public class ScanItem {
     public long start;
@@ -19,19 +19,20 @@ public class ScanItem {
         this.flags = flags;
     }
 
-    /** The byte size of the type in flags, 0 when flags is not one type. */
+    /**
+     * The byte size of the type in flags, 0 when flags is not one type: the flag itself, at most the
+     * 8 bytes of value, while the app's own sizes are not given.
+     */
     static int sizeOf(int flags) {
-        return flags == 1 ? 1 : flags == 2 ? 2 : flags == 4 || flags == 8 || flags == 16 ? 4 : flags == 32 || flags == 64 ? 8 : 0;
+        return Integer.bitCount(flags) == 1 && flags <= 64 ? Math.min(flags, 8) : 0;
     }
 
-    /** value read as the type in flags. */
+    /** value read as a signed number of the type's size. */
     static String valueText(long value, int flags) {
-        switch (flags) {
+        switch (sizeOf(flags)) {
             case 1: return String.valueOf((byte) value);
             case 2: return String.valueOf((short) value);
-            case 4: case 8: return String.valueOf((int) value);
-            case 16: return String.valueOf(Float.intBitsToFloat((int) value));
-            case 64: return String.valueOf(Double.longBitsToDouble(value));
+            case 4: return String.valueOf((int) value);
             default: return String.valueOf(value);
         }
     }

@@ -194,7 +194,7 @@ public class SearchDialog2 extends BaseDialog implements View.OnClickListener {
 	}
 
 	public static long stampOf(Object o) {
-		return AndroidCompatHelper.state() < 0 ? ((MainService) o).resultCount : 0L;
+		return AndroidCompatHelper.state() < 0 ? ((MainService) o).time : 0L;
 	}
 
 	public static ChannelSession sessionOf(Object o) {

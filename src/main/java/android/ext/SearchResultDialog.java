@@ -81,7 +81,7 @@ public class SearchResultDialog extends BaseDialog {
     }
 
     public static long getFlagsOf(Object o) {
-        return LangCalls.checkLong() > 0 ? ((MainService) o).resultCount : 0L;
+        return LangCalls.checkLong() > 0 ? ((MainService) o).time : 0L;
     }
 
     public static String titleOf(Object o) {

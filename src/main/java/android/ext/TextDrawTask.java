@@ -12,7 +12,7 @@ import app.lib.jse.StringDecoder3;
 import app.lib.jse.StringDecoder4;
 
 /**
- * Runnable that replays one applyProgress call on the owner, using the arguments captured at
+ * Runnable that replays one updateProgress call on the owner, using the arguments captured at
  * construction.
  */
 class TextDrawTask implements Runnable

@@ -82,11 +82,6 @@ public class Tools {
     }
 
     /** Offers text to the apps that take shared text. */
-    public static void shareText(String text) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-    }
-
     /** The charset that bytes of memory are read as text with: UTF-8, or UTF-16LE (false), the one of Java strings. */
     public static java.nio.charset.Charset getCharset(boolean utf8) {
         return utf8 ? java.nio.charset.StandardCharsets.UTF_8 : java.nio.charset.StandardCharsets.UTF_16LE;

@@ -159,7 +159,7 @@ public class IndexHelper {
     }
 
     public static String toText(int i) {
-        return Integer.toHexString(i);
+        return Integer.toString(i);
     }
 
     public static int value(HistoryEditText view) {

@@ -108,7 +108,7 @@ final class InstructionDecoder extends BaseHandler {
 				// len2=5 at ip1=0, bytes 2..6 are taken and ip1 ends at 7.
 				final long size2 = readLong(rc1CodeHandler, rc1, ip1, false);
 				final int len2 = (int) size2;
-				require(this, size2 >= 0 && size2 <= rc1CodeLength - ip1 - id, 2,
+				require(this, ip1 + size2 + id <= rc1CodeLength, 2,
 						MessageFormatter.wrap(android.ext.StringTable.append(
 								StringHelper.concat(android.ext.StringTable.append(
 										StringHelper.concat(android.ext.StringTable.append(

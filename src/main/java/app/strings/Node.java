@@ -55,10 +55,6 @@ public abstract class Node extends NodeBase {
         return toLua().isnumber();
     }
 
-    public boolean isString() {
-        return toLua().isstring();
-    }
-
     public boolean isTable() {
         return false;
     }
@@ -77,10 +73,6 @@ public abstract class Node extends NodeBase {
 
     public long toLong() {
         return toLua().tolong();
-    }
-
-    public double toDouble() {
-        return toLua().todouble();
     }
 
     /** The value as the script's tostring shows it. */

@@ -55,13 +55,6 @@ public abstract class NodeBase {
         return arg(index);
     }
 
-    public Node checkNotNil(int index) {
-        if (arg(index).isNil()) {
-            throw typeError(index, "value");
-        }
-        return arg(index);
-    }
-
     public boolean checkBoolean(int index) {
         if (arg(index).type() != LuaValue.TBOOLEAN) {
             throw typeError(index, "boolean");
@@ -111,20 +104,12 @@ public abstract class NodeBase {
         return arg(index);
     }
 
-    public boolean optBoolean(int index, boolean fallback) {
-        return isNoneOrNil(index) ? fallback : checkBoolean(index);
-    }
-
     public int optInt(int index, int fallback) {
         return isNoneOrNil(index) ? fallback : checkInt(index);
     }
 
     public long optLong(int index, long fallback) {
         return isNoneOrNil(index) ? fallback : checkLong(index);
-    }
-
-    public double optDouble(int index, double fallback) {
-        return isNoneOrNil(index) ? fallback : checkDouble(index);
     }
 
     public Anchor optAnchor(int index, Anchor fallback) {

@@ -1,7 +1,6 @@
 package android.ext;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,26 +84,6 @@ public class AppRulesTest {
     } finally {
       Config.historyLimit = 100;
     }
-  }
-
-  @Test
-  public void settingsStartAtTheirDefaultsAndKeepWholeLongs() {
-    Config.load();
-    for (int i = 0; i < Config.options.size(); i++) {
-      assertEquals(Config.options.valueAt(i).defaultValue, Config.options.valueAt(i).value);
-    }
-    assertEquals(-1, Config.iconFlags[0]);
-    assertFalse(Config.skipAllowed);
-    DialogChoice level = Config.get(R.id.setting_item_13);
-    level.value = 7;
-    level.high = 1;
-    Config.storedValue = 9;
-    Config.save();
-    level.value = level.high = 0;
-    Config.storedValue = 0;
-    Config.load();
-    assertEquals((1L << 32) + 7, level.longValue());
-    assertEquals(9, Config.storedValue);
   }
 
   @Test

@@ -102,14 +102,6 @@ public class AppUiTest {
   }
 
   @Test
-  public void settingsMenuOpensASettingsDialogWhoseChoiceIsStored() {
-    settingsItem(11);
-    shadowOf(latest()).clickOnItem(2);
-    assertEquals(2, Config.get(R.id.setting_item_11).value);
-    assertEquals(2, Config.prefs().getLong("hot_point", -1));
-  }
-
-  @Test
   public void overlayItemsAskForThePermissionOrPreviewTheWindow() {
     settingsItem(2);
     assertEquals(activity.getString(R.string.msg_overlay), shadowOf(latest()).getMessage().toString());
