@@ -216,7 +216,7 @@ public class ReflectionHelpers {
     }
 
     public static void setHeader(HttpURLConnection con, String key, String value) {
-        con.setRequestProperty(key, value);
+        con.addRequestProperty(key, value);
     }
 
     public static void setOnCancelListener(AlertDialog dialog, DialogInterface.OnCancelListener listener) {

@@ -8,7 +8,7 @@ import app.strings.Node;
 import app.strings.NodeBase;
 
 /**
- * Script function (message, positive, negative, title): shows a dialog with the message and the
+ * Script function (message, positive, negative, neutral): shows a dialog with the message and the
  * buttons whose labels are given, waits, and returns 1 for positive, 2 for negative, 3 for the
  * neutral button, or nil when the dialog is closed otherwise.
  */
@@ -17,7 +17,7 @@ public final class ChoiceDialogFunction extends Script.ApiFunction implements Di
 
     @Override
     String functionName() {
-        return "choiceDialog";
+        return "ChoiceDialogFunction.functionName";
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ChoiceDialogFunction extends Script.ApiFunction implements Di
     @Override
     public synchronized NodeBase execute(NodeBase args) {
         choice = 0;
-        new Handler(Looper.getMainLooper()).post(new ConfirmDialogRunnable(this, args.optText(4, null), args.checkText(1),
+        new Handler(Looper.getMainLooper()).post(new ConfirmDialogRunnable(this, args.checkText(1), args.optText(4, null),
                 args.optText(2, null), args.optText(3, null)));
         Script.waitOn(this);
         return choice == 0 ? defaultNode : Node.valueOf(-choice);

@@ -63,6 +63,8 @@ public class MainService {
     public volatile long resultCount;
     /** When the current results arrived (System.currentTimeMillis()), 0 while there are none. */
     public volatile long time;
+    /** The script that the toolbar's script button started last; stop() interrupts it. */
+    public volatile Thread scriptThread;
     /** Set while a dialog of a script shows, cleared as it or the settings close (updateState). */
     public volatile boolean dialogShown;
     /** ready: no search runs, the results are up to date; locked: they come from a fuzzy search. */
@@ -87,7 +89,7 @@ public class MainService {
         LinearLayout toolbar = new LinearLayout(context);
         buttons = new IconButton[] {new SearchDialog2(), new SearchDialog(), new SearchResultDialog(),
                 new ServiceButtonListener(this), new ViewClickHandler(this), new ProgressOverlay(), new ShortcutClickListener(), new ReportButton(),
-                new PrevButton(pages), new NextButton(pages)};
+                new PrevButton(pages), new NextButton(pages), new ScriptStarter()};
         for (IconButton button : buttons) toolbar.addView(button.createButton(false));
         topView = add(root, toolbar);
         titleView = add(root, new TextView(context));
@@ -291,8 +293,10 @@ public class MainService {
         Tools.runOnUi(module::refresh);
     }
 
-    /** Stops the engine's running request. */
+    /** Stops the engine's running request and the script that runs. */
     public void stop() {
+        Thread script = scriptThread;
+        if (script != null) script.interrupt();
         session.stopSession();
         ready = true;
         if (busy != -1) setByte((byte) busy);

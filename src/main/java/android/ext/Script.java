@@ -31,8 +31,14 @@ public class Script {
     public static final String TABLE = "app";
 
     /** The keys of the tables that stand for results and saved items, in {@link #scanItemTable} order. */
-    static final Anchor[] anchors = {Anchor.of("address"), Anchor.of("value"), Anchor.of("flags"), Anchor.of("name"),
-            Anchor.of("freeze"), Anchor.of("freezeType"), Anchor.of("freezeFrom"), Anchor.of("freezeTo")};
+    static final Anchor[] anchors = {anchor(app.lib.jse.ShowBinder.keyAddress()), anchor(android.app.DialogBuilders.keyValue()),
+            anchor(android.fix.NameText.keyFlags()), anchor(app.lib.ItemNames.keyName()), anchor(rlgg.activity.MainAccess.keyFreeze()),
+            anchor(rlgg.activity.MainAccess.keyFreezeType()), anchor(rlgg.auto.Builders.keyFreezeFrom()), anchor(rlgg.draw.DrawGate.keyFreezeTo())};
+
+    /** A key of the item tables: the saved-list key that AnalysisTask decodes, decoded the same way. */
+    static Anchor anchor(String hidden) {
+        return Anchor.of(AnalysisTask.decodeString(hidden));
+    }
 
     final File file;
     final String label;
@@ -169,6 +175,8 @@ public class Script {
         /** Set when the user stops the script: its output is then not shown. */
         static volatile boolean notout;
         final Script script;
+        /** The dialog with the Stop button that shows while the script runs, or null. */
+        android.app.AlertDialog stopDialog;
 
         public ScriptThread(Script script) {
             super(script.label);
@@ -184,12 +192,23 @@ public class Script {
             notout = false;
             String title = script.label;
             int level = 0;
+            // Stopping interrupts this thread; the hook then ends a script that runs Lua code only.
+            org.luaj.vm2.LuaThread.State state = script.keys.globals.running.state;
+            state.hookfunc = new org.luaj.vm2.lib.ZeroArgFunction() {
+                @Override
+                public org.luaj.vm2.LuaValue call() {
+                    if (isInterrupted()) throw new org.luaj.vm2.LuaError("interrupted");
+                    return NONE;
+                }
+            };
+            state.hookcount = 1000;
             try {
                 script.run();
             } catch (Throwable e) {
                 script.send(false, describeError(e));
                 level = 1;
             }
+            if (stopDialog != null) Tools.runOnUi(stopDialog::dismiss);
             String text = script.output();
             if (!notout && (text.length() > 0 || level > 0)) {
                 new Handler(Looper.getMainLooper()).post(new AlertRunnable(this, text, level, title, new ScriptRunListener(this)));

@@ -82,8 +82,10 @@ public class AutoGateA {
         return -1;
     }
 
+    /** Calls the function, whose output goes where _u7af.b points now, and returns its result as text ("" for none). */
     public static String prepare(Node value) {
-        return value.toText();
+        Node result = value.call();
+        return result.isNil() ? "" : result.toText();
     }
 
     public static boolean run(Runnable task) {

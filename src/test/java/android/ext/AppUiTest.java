@@ -176,4 +176,33 @@ public class AppUiTest {
     form.setDefaultText("10");
     pressSearch("42 tag=0 arg=" + (4 | 0x800000) + " 4080 4096 536870912");
   }
+
+  /** Taps the toolbar's script button, types the file's path and presses OK. */
+  private void runScript(String code) throws Exception {
+    java.io.File file = java.io.File.createTempFile("start", ".lua");
+    file.deleteOnExit();
+    java.nio.file.Files.writeString(file.toPath(), code);
+    ((ViewGroup) service.topView).getChildAt(service.buttons.length - 1).performClick();
+    AlertDialog ask = latest();
+    ((android.widget.LinearLayout) shadowOf(ask).getView()).getChildAt(0).performClick();
+    ((EditTextPath) ((ViewGroup) shadowOf(ask).getView()).getChildAt(0)).setText(file.getPath());
+    ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+  }
+
+  @Test
+  public void scriptButtonRunsAFileAndShowsWhatItPrinted() throws Exception {
+    runScript("print('sum', 2 + 3)");
+    await(() -> shadowOf(latest()).getMessage() != null && shadowOf(latest()).getMessage().toString().equals("sum\t5\n"));
+    assertTrue(latest().getButton(AlertDialog.BUTTON_NEUTRAL).isShown());
+  }
+
+  @Test
+  public void stopButtonEndsAnEndlessScriptWithoutItsOutput() throws Exception {
+    runScript("print('x') while true do end");
+    AlertDialog running = latest();
+    Thread thread = service.scriptThread;
+    running.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    await(() -> !thread.isAlive());
+    assertTrue(running == latest() && !running.isShowing());
+  }
 }

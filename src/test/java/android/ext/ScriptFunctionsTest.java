@@ -74,6 +74,11 @@ public class ScriptFunctionsTest {
     f.put("ExportBase", new ExportBase(script));
     f.put("InflateFunction", new InflateFunction(script));
     script.keys.put("F", f);
+    // K.x is the hidden key of item tables that stands for x.
+    DataNode k = new DataNode();
+    String[] names = {"address", "value", "flags", "name", "freeze", "freezeType", "freezeFrom", "freezeTo"};
+    for (int i = 0; i < names.length; i++) k.put(names[i], Script.anchors[i]);
+    script.keys.put("K", k);
     ShadowDialog.reset();
     FutureTask<NodeBase> task = new FutureTask<>(script::run);
     new Thread(task).start();
@@ -97,20 +102,20 @@ public class ScriptFunctionsTest {
   @Test
   public void searchesWaitsListsAndRefines() throws Exception {
     run("F.ExportVariant('5') F.ExportBase('10') F.ScriptAdapter() assert(F.ApiTimeFunction() > 0) "
-        + "F.ArrayDumpFunction(5, 2) local l = F.ArrayDumpFunction() eq(#l, 5) eq(l[1].address, 0x12340008) eq(l[5].value, 6)");
+        + "F.ArrayDumpFunction(5, 2) local l = F.ArrayDumpFunction() eq(#l, 5) eq(l[1][K.address], 0x12340008) eq(l[5][K.value], 6)");
     shadowOf(service.listView).performItemClick(1);
-    run("local s = F.ListItemFunction() eq(#s, 1) eq(s[1].address, 0x1234000c) F.ExportVariant('5') F.ScriptAdapter() "
+    run("local s = F.ListItemFunction() eq(#s, 1) eq(s[1][K.address], 0x1234000c) F.ExportVariant('5') F.ScriptAdapter() "
         + "assert(F.ApiTimeFunction() > 0) assert(F.ExportBase('zz'):find('zz')) eq(F.InflateFunction('ab', 0, -1), true)");
     assertEquals(2, engine.commands.stream().filter(c -> c.startsWith("40 ")).count());
   }
 
   @Test
   public void savedItemsRoundTripAndCopy() throws Exception {
-    run("local t = {address=0x1000, flags=4, value=7, name='hp', freeze=true, freezeType=1, freezeFrom=2, freezeTo=3} "
-        + "F.ItemListFunction({t, {address=0x100002000, flags=16}}) local s = F.SavedListFunction() "
-        + "for k, v in pairs(t) do eq(s[1][k], v) end eq(#s, 2) eq(s[2].address, 0x2000) eq(s[2].name, nil) eq(s[2].freeze, false) "
+    run("local t = {[K.address]=0x1000, [K.flags]=4, [K.value]=7, [K.name]='hp', [K.freeze]=true, [K.freezeType]=1, [K.freezeFrom]=2, [K.freezeTo]=3} "
+        + "F.ItemListFunction({t, {[K.address]=0x100002000, [K.flags]=16}}) local s = F.SavedListFunction() "
+        + "for k, v in pairs(t) do eq(s[1][k], v) end eq(#s, 2) eq(s[2][K.address], 0x2000) eq(s[2][K.name], nil) eq(s[2][K.freeze], false) "
         + "local c = F.TableCopyFunction({t, 5, k='0x20'}) eq(c[1] .. c[2] .. c.k, '4096532') "
-        + "assert(select(2, pcall(F.ItemListFunction, {x={flags=4}})):find('x = table.*address'))");
+        + "assert(select(2, pcall(F.ItemListFunction, {x={[K.flags]=4}})):find('x = table.*keyAddress'))");
   }
 
   @Test
@@ -139,6 +144,7 @@ public class ScriptFunctionsTest {
   @Test
   public void dialogsReturnWhatTheUserChose() throws Exception {
     FutureTask<NodeBase> task = start("eq(F.ChoiceDialogFunction('message', 'yes', 'no'), 2)");
+    assertEquals("message", shadowOf(shown()).getMessage().toString());
     shown().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
     end(task);
     task = start("local c = F.MultiChoiceDialog({a='A', b='B', c='C'}, {b=true}) eq(c.a, true) eq(c.b, true) eq(c.c, nil)");
@@ -157,14 +163,15 @@ public class ScriptFunctionsTest {
   public void sendsHttpRequests() throws Exception {
     HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/", x -> {
-      x.sendResponseHeaders(201, 1);
-      x.getResponseBody().write(x.getRequestHeaders().getFirst("X-A").getBytes());
+      byte[] body = String.join("", x.getRequestHeaders().get("X-A")).getBytes();
+      x.sendResponseHeaders(201, body.length);
+      x.getResponseBody().write(body);
       x.close();
     });
     server.start();
     String url = "'http://127.0.0.1:" + server.getAddress().getPort() + "/'";
     try {
-      run("local r = F.HttpRequestFunction(" + url + ", {['X-A']='1'}) eq(r['CompatHelper.responseCodeKey'], 201) eq(r['StringLookup.bodyKey'], '1')");
+      run("local r = F.HttpRequestFunction(" + url + ", {['X-A']={'1', '2'}}) eq(r['CompatHelper.responseCodeKey'], 201) eq(r['StringLookup.bodyKey'], '12')");
     } finally {
       server.stop(0);
     }
@@ -174,8 +181,8 @@ public class ScriptFunctionsTest {
   @Test
   public void redirectsOutputToAFileAndBack() throws Exception {
     File out = File.createTempFile("out", ".txt");
-    run("eq(F.RedirectOutputFunction(print, '" + out + "'), true) print('after') assert(F.RedirectOutputFunction(print, '" + out + "/x'):find('/x'))");
-    assertTrue(out.length() > 0);
+    run("eq(F.RedirectOutputFunction(function() print('inside') end, '" + out + "'), true) print('after') assert(F.RedirectOutputFunction(print, '" + out + "/x'):find('/x'))");
+    assertEquals("inside\n", Files.readString(out.toPath()));
     assertEquals("after\n", script.output());
   }
 }

@@ -1,0 +1,55 @@
+package android.ext;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import java.io.File;
+
+import app.decode.PathModes;
+import app.lib.jse.DialogCalls;
+import app.text.PathMemory;
+
+/**
+ * The toolbar's script button: asks for a .lua file with a path field (its history and the folder
+ * browser), runs it on a Script.ScriptThread and shows a Stop button (ScriptStopListener) while it runs.
+ */
+public class ScriptStarter extends IconButton implements DialogInterface.OnClickListener {
+    private EditTextPath path;
+
+    public ScriptStarter() {
+        super(R.string.menu_run_script, R.drawable.ic_file);
+    }
+
+    @Override
+    public void onClick(View view) {
+        path = new EditTextPath(Tools.context(), null);
+        PathModes.setMode(path, 1);
+        path.setMode(4);
+        ImageButton browse = new ImageButton(Tools.context());
+        browse.setImageResource(R.drawable.ic_folder);
+        DialogCalls.attachPicker(browse, path);
+        LinearLayout row = new LinearLayout(Tools.context());
+        row.addView(path, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        row.addView(browse);
+        DialogManager.showSafely(new AlertDialog.Builder(Tools.context()).setTitle(label).setView(row)
+                .setPositiveButton(R.string.btn_ok, this).setNegativeButton(R.string.btn_cancel, null).create());
+    }
+
+    /** OK: remembers the path and runs the file, with the Stop dialog showing until it ends. */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        String text = path.getText().toString();
+        PathMemory.remember(text, 4);
+        Script.ScriptThread thread = new Script.ScriptThread(new Script(new File(text)));
+        MainService service = MainService.instance;
+        service.scriptThread = thread;
+        thread.stopDialog = new AlertDialog.Builder(Tools.context()).setTitle(thread.script.label)
+                .setMessage(R.string.msg_script_running).setCancelable(false)
+                .setNegativeButton(R.string.btn_stop, new ScriptStopListener(service)).create();
+        DialogManager.showSafely(thread.stopDialog);
+        thread.start();
+    }
+}
