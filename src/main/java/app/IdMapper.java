@@ -1,7 +1,9 @@
 package app;
 
+import android.ext.Tools;
+
 public class IdMapper {
     public static int resolve(int id) {
-        return id;
+        return Tools.context().getResources().getIdentifier("x" + Integer.toHexString(id), "id", Tools.context().getPackageName());
     }
 }

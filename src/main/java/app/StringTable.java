@@ -50,7 +50,7 @@ public class StringTable {
     }
 
     public static int getTagKey(int id) {
-        return id;
+        return Tools.context().getResources().getIdentifier("x" + Integer.toHexString(id), "id", Tools.context().getPackageName());
     }
 
     public static void apply(ConfigListAdapter settings) {
@@ -74,7 +74,7 @@ public class StringTable {
     }
 
     public static int lookupString(int id) {
-        return id;
+        return Tools.context().getResources().getIdentifier("x" + Integer.toHexString(id), "id", Tools.context().getPackageName());
     }
 
     public static boolean matchesAll(byte seq, String text, long mask, int types, int sign, long from, long to, boolean refine, long limit) {
@@ -82,11 +82,11 @@ public class StringTable {
     }
 
     public static int resourceId(int id) {
-        return id;
+        return Tools.context().getResources().getIdentifier("x" + Integer.toHexString(id), "id", Tools.context().getPackageName());
     }
 
     public static int serviceName(int id) {
-        return id;
+        return Tools.context().getResources().getIdentifier("x" + Integer.toHexString(id), "id", Tools.context().getPackageName());
     }
 
     public static void setMode(TextView view, int layerType) {

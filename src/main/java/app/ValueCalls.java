@@ -1,5 +1,7 @@
 package app;
 
+import android.ext.Tools;
+
 import android.ext.ParsedValue;
 
 public class ValueCalls {
@@ -12,6 +14,6 @@ public class ValueCalls {
     }
 
     public static int resolveId(int id) {
-        return id;
+        return Tools.context().getResources().getIdentifier("x" + Integer.toHexString(id), "id", Tools.context().getPackageName());
     }
 }

@@ -1,5 +1,7 @@
 package engine;
 
+import android.ext.Tools;
+
 import java.util.Iterator;
 
 public class IdCalls {
@@ -12,6 +14,6 @@ public class IdCalls {
     }
 
     public static int resolveId(int id) {
-        return id;
+        return Tools.context().getResources().getIdentifier("x" + Integer.toHexString(id), "id", Tools.context().getPackageName());
     }
 }

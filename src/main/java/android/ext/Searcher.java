@@ -22,7 +22,7 @@ import android.fix.SearchResult;
 public class Searcher {
     /** The signs (fuzzy: unchanged, changed, decreased, increased), and the compare buttons' ids. */
     static final int[] SIGNS = {536870912, 268435456, 67108864, 134217728};
-    static final int[] BUTTONS = {R.id.search_pattern_1, R.id.search_pattern_2, R.id.search_pattern_3, R.id.search_pattern_4};
+    static final int[] BUTTONS = {R.id.x7e23aba0, R.id.x7e23aba1, R.id.x7e23aba2, R.id.x7e23aba3};
     private final int kind;
     private final LinearLayout view;
     private final TextView title;

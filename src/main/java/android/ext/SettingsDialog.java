@@ -308,9 +308,9 @@ class SettingsDialog implements android.content.DialogInterface.OnClickListener,
 	}
 	private void attachToggleListener(final View view, final android.widget.CheckBox box) {
 		if (view instanceof EditText) {
-			InputSupport.addTextWatcher((EditText) view, new EditCheckWatcher(this, box));
+			InputSupport.addTextWatcher((EditText) view, new CheckBoxTextWatcher(this, box));
 		} else if (view instanceof SystemSpinner) {
-			SpinnerCalls.setSelectionListener((SystemSpinner) view, new SpinnerCheckListener(this, box));
+			SpinnerCalls.setSelectionListener((SystemSpinner) view, new CheckBoxDialogListener(this, box));
 		}
 	}
 }

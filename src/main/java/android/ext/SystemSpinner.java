@@ -1,6 +1,7 @@
 package android.ext;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.widget.ArrayAdapter;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
  */
 public class SystemSpinner extends Spinner {
     private final SparseArray<Object> items = new SparseArray<>();
+    private DialogInterface.OnClickListener choiceListener;
 
     public SystemSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,6 +48,17 @@ public class SystemSpinner extends Spinner {
     public int getValue() {
         int position = getSelectedItemPosition();
         return position < 0 || position >= items.size() ? 0 : items.keyAt(position);
+    }
+
+    /** Told when the user chooses an item in the spinner's dialog (not when the value is set). */
+    public void setOnChoiceListener(DialogInterface.OnClickListener listener) {
+        choiceListener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        super.onClick(dialog, which);
+        if (choiceListener != null) choiceListener.onClick(dialog, which);
     }
 
     public void setValue(int value) {

@@ -1,9 +1,10 @@
 package android.helper;
 
-import android.widget.AdapterView;
+import android.content.DialogInterface;
+import android.ext.SystemSpinner;
 
 public class SpinnerCalls {
-    public static void setSelectionListener(AdapterView<?> spinner, AdapterView.OnItemSelectedListener listener) {
-        spinner.setOnItemSelectedListener(listener);
+    public static void setSelectionListener(SystemSpinner spinner, DialogInterface.OnClickListener listener) {
+        spinner.setOnChoiceListener(listener);
     }
 }

@@ -66,6 +66,7 @@ public class AppLauncher {
         System.out.println("== nothing shows \"" + text + "\"");
         continue;
       }
+      if (view.getParent() instanceof android.widget.Spinner) view = (View) view.getParent();
       View row = view;
       while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
       if (row.getParent() instanceof AdapterView) {
