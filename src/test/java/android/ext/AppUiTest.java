@@ -184,4 +184,14 @@ public class AppUiTest {
     form.setDefaultText("10");
     pressSearch("42 tag=0 arg=" + (4 | 0x800000) + " 4080 4096 536870912");
   }
+
+  @Test
+  public void viewButtonsFilterOpensAndStoresTheLimit() {
+    ((ViewGroup) service.topView).getChildAt(4).performClick();
+    AlertDialog filter = latest();
+    ((android.widget.TextView) filter.findViewById(R.id.x7e23ab97)).setText("100");
+    filter.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(100, Config.limit);
+  }
 }
