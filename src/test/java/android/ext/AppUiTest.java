@@ -184,7 +184,6 @@ public class AppUiTest {
     java.nio.file.Files.writeString(file.toPath(), code);
     ((ViewGroup) service.topView).getChildAt(service.buttons.length - 1).performClick();
     AlertDialog ask = latest();
-    ((android.widget.LinearLayout) shadowOf(ask).getView()).getChildAt(0).performClick();
     ((EditTextPath) ((ViewGroup) shadowOf(ask).getView()).getChildAt(0)).setText(file.getPath());
     ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
   }
@@ -204,5 +203,15 @@ public class AppUiTest {
     running.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
     await(() -> !thread.isAlive());
     assertTrue(running == latest() && !running.isShowing());
+  }
+
+  @Test
+  public void viewButtonsFilterOpensAndStoresTheLimit() {
+    ((ViewGroup) service.topView).getChildAt(4).performClick();
+    AlertDialog filter = latest();
+    ((android.widget.TextView) filter.findViewById(R.id.x7e23ab97)).setText("100");
+    filter.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(100, Config.limit);
   }
 }
