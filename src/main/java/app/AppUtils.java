@@ -401,7 +401,7 @@ public class AppUtils {
                             throw new IOException("Entry is outside the target directory: " + entryName);
                         }
                         String canonPath = DrawBridge.canonicalPath(outputDir);
-                        File canonDir = new File(canonPath);
+                        File canonDir = new File(canonPath).getParentFile();
                         boolean dirExists = _u6dfu6e6u6dfu6dfu6e8._ۤۦۣۢ(canonDir);
                         if (!dirExists) {
                             DrawHelper.mkdirs(canonDir);

@@ -35,9 +35,9 @@ class ArchiveCopyStream extends InputStream {
 				StreamCalls.writeByte(entry.dataStream, value);
 				count++;
 			} else if (count > 0) {
-				// Written only once bytes were copied; each later end-of-stream read writes the
-				// count again.
+				// Written only once bytes were copied, at the first end-of-stream read.
 				LegacyBridge.writeCount(entry.indexStream, count);
+				count = 0;
 			}
 		} catch (Throwable t) {
 			// Copy failures are reported, not thrown, so the caller still gets the byte that was

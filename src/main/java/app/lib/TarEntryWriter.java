@@ -142,6 +142,7 @@ class TarEntryWriter {
 					while (remaining > 0) {
 						int toRead = remaining > bArray.length ? bArray.length : remaining;
 						int r = InputCalls.readBytes(dataStream, bArray, 0, toRead);
+						if (r < 0) break;
 						if (r > 0) {
 							ByteWriter.writeBytes(archiveStream, bArray, 0, r);
 							remaining -= r;

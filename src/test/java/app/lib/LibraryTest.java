@@ -7,8 +7,11 @@ import android.ext.Script;
 import app.strings.Node;
 import app.strings.NodeBase;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.StringJoiner;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -81,6 +84,47 @@ public class LibraryTest {
     assertEquals("false 7 true 5 false error in error handling false outer", run("local function h(m) return m.code end "
         + "return P(xpcall(error, h, {code = 7})), P(xpcall(function(x, y) return x + y end, h, 2, 3)), P(xpcall(error, error, 'x')), "
         + "P(xpcall(function() xpcall(error, function() return 'inner' end) error({}) end, function() return 'outer' end))"));
+  }
+
+  @Test
+  public void xpcallHandlerRunsWhereTheErrorIsRaised() throws Exception {
+    assertEquals("false 2", run("return xpcall(function()\n local x = nil + 1 end, function() return debug.getinfo(2, 'l').currentline end)"));
+  }
+
+  @Test
+  public void loadReadsTheReaderFunctionsPieces() throws Exception {
+    // a byte 255 in a piece is a byte of the text, not the end of it
+    assertEquals("5 2", run("local p = {'return 2 + 3, #\"', '\\200\\255', '\"'} return load(function() return table.remove(p, 1) end)()"));
+  }
+
+  @Test
+  public void getlocalReadsAVararg() throws Exception {
+    assertEquals("(*vararg) b", run("local function f(a, ...) local n, v = debug.getlocal(1, -1) return n, v end return f('a', 'b', 'c')"));
+  }
+
+  @Test
+  public void unzipWritesEachEntryAsAFile() throws Exception {
+    File dir = Files.createTempDirectory("zip").toFile();
+    File zip = new File(dir, "a.zip");
+    try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+      for (String name : new String[] {"a.txt", "d/b.txt"}) {
+        out.putNextEntry(new ZipEntry(name));
+        out.write(name.getBytes());
+      }
+    }
+    run("app.ArgsBinder([[" + zip + "]], [[" + dir + "/out/]])");
+    assertEquals("a.txt d/b.txt", Files.readString(new File(dir, "out/a.txt").toPath()) + " " + Files.readString(new File(dir, "out/d/b.txt").toPath()));
+  }
+
+  @Test
+  public void tarEntryWriterArchivesTwoFiles() throws Exception {
+    File dir = Files.createTempDirectory("tar").toFile();
+    Files.writeString(new File(dir, "1").toPath(), "first");
+    Files.writeString(new File(dir, "2").toPath(), "second");
+    assertEquals("true", run("return app.TarEntryWriter([[" + dir + "/t]], [[" + dir + "/1]], [[" + dir + "/2]])"));
+    File[] archive = dir.listFiles((d, name) -> name.startsWith("t"));
+    byte[] data = Files.readAllBytes(archive[0].toPath());
+    assertEquals("first second 3072", new String(data, 512, 5) + " " + new String(data, 1536, 6) + " " + data.length);
   }
 
   @Test
