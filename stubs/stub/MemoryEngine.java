@@ -156,6 +156,7 @@ public class MemoryEngine implements Runnable {
 
     private void results(DataOutputStream out, byte tag, long count, int types) throws IOException {
         this.count = count;
+        this.types = types;
         ByteArrayOutputStream reply = reply(tag, 2);
         DataOutputStream r = new DataOutputStream(reply);
         r.writeLong(count);

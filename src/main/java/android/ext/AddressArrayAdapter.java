@@ -18,6 +18,26 @@ public class AddressArrayAdapter {
                 .putInt("regionFlags", regionFlags).apply();
     }
 
+    /** Whether the result passes the kept filters (MainService.onItems lists only those): its type, its address (hex) and its value. */
+    static boolean accepts(ScanItem item) {
+        SharedPreferences p = prefs();
+        int types = p.getInt("filterTypes", 0);
+        return (types == 0 || (item.flags & types) != 0)
+                && Long.compareUnsigned(item.start, bound(p.getString("addressFrom", null), true, 0)) >= 0
+                && Long.compareUnsigned(item.start, bound(p.getString("addressTo", null), true, -1)) <= 0
+                && item.value >= bound(p.getString("valueFrom", null), false, Long.MIN_VALUE)
+                && item.value <= bound(p.getString("valueTo", null), false, Long.MAX_VALUE);
+    }
+
+    /** A filter's bound: an address in hex, a value as a search reads it; a filter that is off (or no number) is none. */
+    private static long bound(String text, boolean address, long none) {
+        try {
+            return text == null || text.trim().isEmpty() ? none : address ? Long.parseUnsignedLong(text.trim(), 16) : new ValueParser().parseValue(text, 127);
+        } catch (NumberFormatException e) {
+            return none;
+        }
+    }
+
     public static void setFlags(int value) {
         flags = value;
         prefs().edit().putInt("addressFlags", value).apply();

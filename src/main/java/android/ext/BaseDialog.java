@@ -31,6 +31,11 @@ public abstract class BaseDialog extends IconButton implements DialogInterface.O
 
     @Override
     public void onClick(View button) {
+        // The search button (tagged with its which, see onShow) searches; the form closes only when the search went out.
+        if (button.getTag() instanceof Integer) {
+            onClick((DialogInterface) dialogRef.get(), (Integer) button.getTag());
+            return;
+        }
         searcher = new Searcher(0, MainService.lastSearchState != 0 ? MainService.lastSearchState : MainService.getMode());
         if (title != null) searcher.setText(title);
         if (message != null) searcher.setDefaultText(message);
@@ -52,7 +57,9 @@ public abstract class BaseDialog extends IconButton implements DialogInterface.O
         selectedButton = which;
         try {
             handleButton(dialog, searcher.getFlags());
+            dialog.dismiss();
         } catch (NumberFormatException e) {
+            searcher.getQueryText().setError(e.getMessage());
             Toast.makeText(searcher.getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
@@ -60,9 +67,12 @@ public abstract class BaseDialog extends IconButton implements DialogInterface.O
     @Override
     public void onShow(DialogInterface dialog) {
         if (searcher != null) searcher.getQueryText().requestFocus();
-        // The search button carries its which: SearchDialog.onClick(View) takes an Integer-tagged view for it.
+        // The search button carries its which and goes to onClick(View), which takes an Integer-tagged view for it; the dialog stays open until it closes itself.
         Button ok = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
-        if (ok != null) ok.setTag(DialogInterface.BUTTON_POSITIVE);
+        if (ok != null) {
+            ok.setTag(DialogInterface.BUTTON_POSITIVE);
+            ok.setOnClickListener(this);
+        }
     }
 
     @Override

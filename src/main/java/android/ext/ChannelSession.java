@@ -20,6 +20,11 @@ public class ChannelSession extends Session {
     /** Before a new search: sends the settings (35, word 32|Config flags, the regions) and clears the results (43). */
     public void scheduleSend(byte tag) {
         post(new FlagsBitsWriter(this, tag, (int) Config.flags, regions));
+        clear(tag);
+    }
+
+    /** Clears the results (43). */
+    void clear(byte tag) {
         send(tag, 43, 0);
     }
 

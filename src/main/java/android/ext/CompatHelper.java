@@ -159,7 +159,7 @@ public class CompatHelper {
     }
 
     public static int stateOf(Searcher searcher) {
-        return searcher.getSign();
+        return searcher.getFlags();
     }
 
     public static String stringOf(Object value) {

@@ -69,10 +69,17 @@ public class Config {
             option.high = (int) (value >> 32);
             option.applyValue();
         }
+        applyFlags();
+    }
+
+    /** Sets and clears the bits of the on/off settings that flags stands for: 4 setting_item_1, 0x100 setting_item_4 (SettingsClickListener reads them). */
+    private static void applyFlags() {
+        flags = flags & ~(4 | 0x100) | (get(R.id.setting_item_1).value != 0 ? 4 : 0) | (get(R.id.setting_item_4).value != 0 ? 0x100 : 0);
     }
 
     /** Stores every setting, puts it into effect and shows the new values. */
     public static void save() {
+        applyFlags();
         SharedPreferences.Editor editor = prefs().edit().putLong("flags", flags).putInt("state", state).putLong("stored", storedValue)
                 .putInt("limit", limit).putBoolean("skip", skipAllowed);
         for (int i = 0; i < iconFlags.length; i++) editor.putLong("icons" + i, iconFlags[i]);
@@ -84,6 +91,10 @@ public class Config {
         editor.apply();
         ConfigListAdapter.refresh();
         if (MainService.instance != null) Tools.runOnUi(MainService.instance::refresh);
+    }
+
+    public static int getLimit() {
+        return limit;
     }
 
     public static void setLimit(int limit) {

@@ -183,6 +183,18 @@ public class MainService {
         Tools.runOnUi(new ServiceUiUpdater(this, null, null));
     }
 
+    /** Clears the results through the session (its clear command), so that the next search starts anew; the request of tag is over. */
+    public void sendByte(byte tag) {
+        resultCount = 0;
+        session.clear(tag);
+        Tools.runOnUi(() -> {
+            rangeApplier.items.clear();
+            rangeApplier.selected.clear();
+            results.notifyDataSetChanged();
+        });
+        setByte(tag);
+    }
+
     /** Whether the request of tag is over; with wait, waits until it is. */
     public synchronized boolean runMode(byte tag, boolean wait) {
         while (wait && busy == tag) {
@@ -211,7 +223,7 @@ public class MainService {
     void onItems(byte tag, ScanItem[] items) {
         rangeApplier.items.clear();
         rangeApplier.selected.clear();
-        java.util.Collections.addAll(rangeApplier.items, items);
+        for (ScanItem item : items) if (AddressArrayAdapter.accepts(item)) rangeApplier.items.add(item);
         results.notifyDataSetChanged();
         setByte(tag);
     }

@@ -31,9 +31,10 @@ public class ProcessController {
         for (int i = 0; current != null && position < 0 && i < entries.size(); i++) {
             if (current.name.equals(((AppEntry) entries.get(i)).name)) position = i;
         }
-        DialogManager.showSafely(new AlertDialog.Builder(context)
-                .setSingleChoiceItems(new ItemListAdapter(this, context, entries, entries), position, new ItemClickListener(this, position, entries))
-                .setNegativeButton(android.R.string.cancel, null).create());
+        int selected = position;
+        Tools.runOnUi(() -> DialogManager.showSafely(new AlertDialog.Builder(context)
+                .setSingleChoiceItems(new ItemListAdapter(this, context, entries, entries), selected, new ItemClickListener(this, selected, entries))
+                .setNegativeButton(android.R.string.cancel, null).create()));
     }
 
     public void selectItem(AppEntry entry) {

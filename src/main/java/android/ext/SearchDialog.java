@@ -506,7 +506,7 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 
 	public static void sendServiceByte(Object holder, byte value) {
 		if (BitUtils.level() > 0)
-			((MainService) holder).setByte(value);
+			((MainService) holder).sendByte(value);
 	}
 
 	public static void refresh(Object target) {

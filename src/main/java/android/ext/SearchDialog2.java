@@ -203,7 +203,7 @@ public class SearchDialog2 extends BaseDialog implements View.OnClickListener {
 
 	public static void applyByte(Object o, byte c) {
 		if (ErrorLog.state() < 0) {
-			((MainService) o).setByte(c);
+			((MainService) o).sendByte(c);
 		}
 	}
 

@@ -2,6 +2,7 @@ package android.ext;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -83,7 +84,9 @@ public class Searcher {
         return child;
     }
 
+    /** The form, taken out of the dialog that showed it last. */
     public View getViewForAttach() {
+        if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
         return view;
     }
 

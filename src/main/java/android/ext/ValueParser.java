@@ -39,11 +39,15 @@ public class ValueParser {
         return types & fit;
     }
 
-    /** An address search: the hex address text (with or without "0x") under mask, and the mask. */
-    public static long[] computeRange(String text, long mask) {
-        String t = text.trim();
-        if (t.startsWith("0x") || t.startsWith("0X")) t = t.substring(2);
-        return new long[] {Long.parseUnsignedLong(t, 16) & mask, mask};
+    /** A number search's value, or its range "a~b", for the types in flags: low and high, as parseValue reads them. */
+    public static long[] computeRange(String text, long flags) {
+        ValueParser parser = new ValueParser();
+        if (text.indexOf('~') >= 0) {
+            RangeValue range = parser.parseRange(text, (int) flags, 0);
+            return new long[] {range.start, range.end};
+        }
+        long value = parser.parseValue(text, (int) flags);
+        return new long[] {value, value};
     }
 
     /** Parses "a~b": the types are those both ends can be. */

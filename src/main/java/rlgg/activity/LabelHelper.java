@@ -1,6 +1,7 @@
 package rlgg.activity;
 
 import android.ext.Searcher;
+import android.content.DialogInterface;
 import java.lang.ref.WeakReference;
 
 public class LabelHelper {
@@ -9,6 +10,6 @@ public class LabelHelper {
     }
 
     public static void release(WeakReference ref) {
-        ref.clear();
+        ((DialogInterface) ref.get()).dismiss();
     }
 }

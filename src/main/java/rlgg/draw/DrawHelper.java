@@ -10,7 +10,8 @@ import android.content.res.Configuration;
 import android.ext.AppEntry;
 import android.ext.EditorWrapper;
 import android.ext.MainService;
-import android.ext.SearchDialog;
+import android.ext.Config;
+import android.ext.SearchDialog2;
 import android.ext.ValueParser;
 import android.ext.Tools;
 import android.preference.PreferenceManager;
@@ -177,9 +178,9 @@ public class DrawHelper {
         searcher.setOnClickListener(listener);
     }
 
-    /** The number search of SearchResultDialog (text, types, sign, address range); the flags and context have no counterpart. */
+    /** The number search of SearchResultDialog (text, types, sign, address range, new search) within the setting's limit; encrypted and context have no counterpart. */
     public static boolean runSearch(String text, int types, boolean encrypted, int sign, long from, long to, boolean newSearch, Context context) {
-        return SearchDialog.transmitText(text, types, sign, 0, from, to, 0);
+        return SearchDialog2.startSearch(text, types, types, sign, from, to, newSearch, Config.getLimit());
     }
 
     public static Object removeAt(List list, int index) {

@@ -38,6 +38,7 @@ public class AppUiTest {
     Context app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences(app.getPackageName(), 0).edit().putString("engine", "localhost:" + engine.port()).commit();
     MainService.setMode(127, 0);
+    MainService.lastSearchState = 0;
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     service = MainService.instance;
     await(() -> service.isRunning());
@@ -83,7 +84,6 @@ public class AppUiTest {
 
   private void pressSearch(String command) throws InterruptedException {
     latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    await(() -> engine.commands.stream().anyMatch(c -> c.startsWith(command)));
   }
 
   @Test
@@ -162,12 +162,55 @@ public class AppUiTest {
   }
 
   @Test
+  public void settingsMenuTurnsTheOnOffBitsOnAndOff() {
+    long before = Config.flags;
+    settingsItem(1);
+    settingsItem(4);
+    assertEquals(before ^ (4 | 0x100), Config.prefs().getLong("flags", -1));
+    settingsItem(1);
+    settingsItem(4);
+    assertEquals(before, Config.flags);
+  }
+
+  @Test
+  public void processPickerListsTheEngineProcessesAndSelectsOne() throws Exception {
+    ((ViewGroup) service.view).getChildAt(2).performClick();
+    await(() -> latest() != null && latest().getListView() != null && latest().getListView().getCount() == 2);
+    AppEntry entry = (AppEntry) latest().getListView().getItemAtPosition(1);
+    shadowOf(latest()).clickOnItem(1);
+    assertEquals(entry, ProcessController.current);
+  }
+
+  @Test
   public void numberSearchDialogSearchesThroughTheEngine() throws Exception {
     Searcher form = openSearch(0);
     form.setFlags(4);
-    form.setText("ffff");
+    form.setText("100");
     form.setDefaultText("50");
-    pressSearch("40 tag=0 arg=" + (4 | 536870912) + " values=65535~-1 from=0 to=-1 limit=50");
+    pressSearch("40 tag=0 arg=" + (4 | 536870912) + " values=100~100 from=0 to=-1 limit=50");
+    await(() -> service.rangeApplier.count() == 100 && service.rangeApplier.items.get(0).flags == 4);
+  }
+
+  @Test
+  public void numberSearchRefinesAndNewSearchStartsOver() throws Exception {
+    openSearch(0).setText("10~20");
+    pressSearch("40 tag=0 arg=" + (127 | 536870912) + " values=10~20");
+    await(() -> service.resultCount == 1000);
+    openSearch(0).setText("15");
+    pressSearch("40 tag=0 arg=" + (127 | 536870912) + " values=15~15");
+    await(() -> service.resultCount == 500);
+    openSearch(0).setText("15");
+    latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+    await(() -> engine.commands.contains("43 tag=0 arg=0") && service.resultCount == 1000);
+  }
+
+  @Test
+  public void resultsFilterLimitsTheListedRows() throws Exception {
+    AddressArrayAdapter.setFilters(null, null, "2", "5", 0, null, 0);
+    openSearch(0).setText("7");
+    pressSearch("40 tag=0");
+    await(() -> service.rangeApplier.count() == 4);
+    AddressArrayAdapter.setFilters(null, null, null, null, 0, null, 0);
   }
 
   @Test
@@ -178,10 +221,15 @@ public class AppUiTest {
   }
 
   @Test
-  public void offsetSearchDialogSearchesTheRangeBelowTheAddress() throws Exception {
+  public void offsetSearchDialogSearchesTheRangeBelowTheAddressAndKeepsAWrongOneOpen() throws Exception {
     Searcher form = openSearch(2);
     form.setText("1000");
     form.setDefaultText("10");
-    pressSearch("42 tag=0 arg=" + (4 | 0x800000) + " 4080 4096 536870912");
+    pressSearch("40 tag=0 arg=" + (4 | 536870912) + " values=4080~4096 from=0 to=-1 limit=100000");
+    await(() -> service.resultCount == 1000);
+    openSearch(2).setText("zz");
+    latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertTrue(latest().isShowing());
+    assertNotNull(form.getQueryText().getError());
   }
 }

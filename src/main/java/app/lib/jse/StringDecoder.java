@@ -47,9 +47,9 @@ public class StringDecoder {
         return "StringDecoder.message";
     }
 
-    /** The mask of the address search (SearchDialog2.startSearch): the form has no mask field, so every bit counts. */
+    /** The types that the number search (SearchDialog2.startSearch) reads its value for: those checked in the form. */
     public static long messageOf(Searcher searcher) {
-        return -1L;
+        return searcher.getFlags();
     }
 
     public static void releaseShowApp(ShowApp showApp) {
