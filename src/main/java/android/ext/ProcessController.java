@@ -39,5 +39,6 @@ public class ProcessController {
 
     public void selectItem(AppEntry entry) {
         current = entry;
+        MainService.instance.onListChanged();
     }
 }

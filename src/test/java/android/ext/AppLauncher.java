@@ -79,6 +79,8 @@ public class AppLauncher {
       } else if (longPress) {
         view.performLongClick();
       } else {
+        // A tap on a field also puts the focus there, for the typing step after it.
+        if (view instanceof EditText) view.requestFocus();
         view.performClick();
       }
       settle();

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -178,7 +179,7 @@ public class AppUiTest {
     await(() -> latest() != null && latest().getListView() != null && latest().getListView().getCount() == 2);
     AppEntry entry = (AppEntry) latest().getListView().getItemAtPosition(1);
     shadowOf(latest()).clickOnItem(1);
-    assertEquals(entry, ProcessController.current);
+    assertEquals(entry.toString(), ((TextView) ((ViewGroup) service.view).getChildAt(2)).getText().toString());
   }
 
   @Test
