@@ -192,6 +192,7 @@ public class MainService {
     /** Clears the results through the session (its clear command), so that the next search starts anew; the request of tag is over. */
     public void sendByte(byte tag) {
         resultCount = 0;
+        time = 0;
         session.clear(tag);
         Tools.runOnUi(() -> {
             rangeApplier.items.clear();
