@@ -28,6 +28,7 @@ public class ConfigListAdapter extends BaseAdapter {
     }
 
     public static void selectItem(int position) {
+        Config.options.valueAt(position).choiceListener = new ConfirmClickHandler(instance);
         Config.options.valueAt(position).apply();
     }
 

@@ -19,6 +19,8 @@ public abstract class DialogChoice implements DialogInterface.OnClickListener {
     /** The help text's id; 0 or -1 when there is none. */
     int unset;
     private ChoiceListener2 valueListener;
+    /** Adjusts the choice before it is taken (ConfigListAdapter's ConfirmClickHandler). */
+    ChoiceListener choiceListener;
 
     DialogChoice(int message, int defaultValue, int value, String key, boolean checked) {
         this.message = message;
@@ -50,6 +52,7 @@ public abstract class DialogChoice implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         ChoiceListener2 listener = valueListener;
+        if (choiceListener != null) which = choiceListener.onChoice(dialog, which);
         if (onSelect(dialog, which) && listener != null) {
             valueListener = null;
             listener.applyEdit(value);

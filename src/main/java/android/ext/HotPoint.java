@@ -17,6 +17,14 @@ public class HotPoint extends Panel {
         super.show();
     }
 
+    /** Gives the icon the size of its setting while it shows. */
+    public void resize() {
+        if (content.getParent() != null) {
+            hide();
+            show();
+        }
+    }
+
     public void hide() {
         close();
     }

@@ -1,5 +1,6 @@
 package android.ext;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import rlgg.activity.MessageFormatter;
@@ -15,6 +16,12 @@ class HotPointOption extends OptionList {
 	 */
 	public static HotPoint hotPointOf(Object thiz) {
 		return ContextHolder.gate() <= 0 ? ((MainService)thiz).hotPoint : null;
+	}
+
+	/** The preview button shows the hot point for a while (HotPointToggleListener). */
+	@Override
+	protected AlertDialog.Builder setButtons(AlertDialog.Builder builder) {
+		return builder.setNeutralButton(R.string.btn_preview, new HotPointToggleListener());
 	}
 
 	@Override

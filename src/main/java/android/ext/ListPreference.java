@@ -1,5 +1,6 @@
 package android.ext;
 
+import android.app.AlertDialog;
 import android.app.AppUtils;
 import android.codec.StringHolder;
 import android.content.DialogInterface;
@@ -156,9 +157,14 @@ public class ListPreference extends DialogChoice {
 				entries2[i] = existing[i];
 		}
 		// The preselected row comes from the current value through the same clampIndex call.
-		DialogDisplay.show(ChoiceDialogs.setSingleChoiceItems(LookupStrings.newBuilder(ExtUtils.getContext(),
+		DialogDisplay.show(setButtons(ChoiceDialogs.setSingleChoiceItems(LookupStrings.newBuilder(ExtUtils.getContext(),
 				createView(getMinValue(this), getUnsetValue(this), isEnabled(this))), entries2,
-				UiCallBridge.clampIndex(this, getValue(this)), this));
+				UiCallBridge.clampIndex(this, getValue(this)), this)));
+	}
+
+	/** The dialog's buttons besides its list: none here; a subclass adds its own. */
+	protected AlertDialog.Builder setButtons(AlertDialog.Builder builder) {
+		return builder;
 	}
 
 

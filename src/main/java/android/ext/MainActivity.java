@@ -18,6 +18,8 @@ public class MainActivity extends Activity {
         instance = this;
         if (MainService.instance == null) new MainService(getApplicationContext());
         Tools.handler.post(new PanelCheckTask(MainService.instance));
+        Tools.handler.post(new ErrorReporter());
+        new RootChecker(true);
         Button settings = new Button(this);
         settings.setText(R.string.title_settings);
         settings.setOnClickListener(v -> showSettings());

@@ -1,6 +1,7 @@
 package android.ext;
 
 import android.app.ActivityManager;
+import android.app.AlertDialog;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -109,6 +110,8 @@ public class MainService {
         button(bottom, R.string.title_settings, v -> ConfigListAdapter.update());
         button(bottom, R.string.title_pages, v -> select((page + 1) % 3));
         button(bottom, R.string.btn_hide, v -> collapse());
+        String[] shapes = {context.getString(R.string.label_upright), context.getString(R.string.label_sideways)};
+        button(bottom, R.string.title_toolbar, v -> DialogManager.showSafely(new AlertDialog.Builder(Tools.context()).setItems(shapes, new ChoiceDialogListener(shapes)).create()));
         bottomView = add(root, bottom);
         ServiceDataObserver observer = new ServiceDataObserver(this);
         savedListAdapter.registerDataSetObserver(observer);

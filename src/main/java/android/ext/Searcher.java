@@ -76,6 +76,24 @@ public class Searcher {
         hex = add(new CheckBox(context));
         hex.setText("hex");
         hex.setVisibility(kind == 4 ? View.VISIBLE : View.GONE);
+        add(new InternalKeyboard(context, null)).setId(R.id.x7e23aab6);
+        keyboard(text, 0);
+        keyboard(from, 1);
+        keyboard(to, 1);
+        keyboard(offset, 0);
+    }
+
+    /** The internal keyboard (Config.flags bit 1) follows field, with its hex letter keys when mask is 1. */
+    private static void keyboard(EditText field, int mask) {
+        FocusListenerDispatcher focus = new FocusListenerDispatcher();
+        focus.addListener(new KeyboardFocusListener(mask));
+        focus.addListener(new AbstractFocusListener() {
+            @Override
+            protected boolean handleFocus(View view, boolean hasFocus) {
+                return true;
+            }
+        });
+        field.setOnFocusChangeListener(focus);
     }
 
     private <T extends View> T add(T child) {

@@ -319,7 +319,7 @@ public class MessageFormatter {
     }
 
     public static void updateHotPoint(HotPoint h) {
-        h.show();
+        h.resize();
     }
 
     public static String wrap(Object sb) {

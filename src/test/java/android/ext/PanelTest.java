@@ -1,0 +1,112 @@
+package android.ext;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stub.MemoryEngine;
+
+/** The floating window's own settings: its toolbar's buttons, the hot point, the internal keyboard, the overlay prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class PanelTest {
+  private MemoryEngine engine;
+  private MainService service;
+
+  @Before
+  public void start() throws Exception {
+    engine = new MemoryEngine(0);
+    new Thread(engine).start();
+    Context app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences(app.getPackageName(), 0).edit().putString("engine", "localhost:" + engine.port()).putLong("flags", 1).commit();
+    Robolectric.buildActivity(MainActivity.class).setup();
+    service = MainService.instance;
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @After
+  public void stop() throws Exception {
+    engine.close();
+    if (service.panel != null) service.panel.close();
+    service.hotPoint.hide();
+    shadowOf(Looper.getMainLooper()).idle();
+    MainService.instance = null;
+  }
+
+  private static AlertDialog latest() {
+    shadowOf(Looper.getMainLooper()).idle();
+    return (AlertDialog) ShadowDialog.getLatestDialog();
+  }
+
+  private void openSetting(int id) {
+    ((ViewGroup) service.bottomView).getChildAt(0).performClick();
+    shadowOf(latest()).clickOnItem(Config.options.indexOfKey(id));
+  }
+
+  @Test
+  public void toolbarEntryHidesAndShowsButtons() {
+    ((ViewGroup) service.bottomView).getChildAt(3).performClick();
+    shadowOf(latest()).clickOnItem(0);
+    AlertDialog choice = latest();
+    shadowOf(choice).clickOnItem(1);
+    choice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(~2L, Config.prefs().getLong("icons0", 0));
+    assertEquals(View.GONE, ((ViewGroup) service.topView).getChildAt(1).getVisibility());
+    assertEquals(View.VISIBLE, ((ViewGroup) service.topView).getChildAt(2).getVisibility());
+  }
+
+  @Test
+  public void hotPointIsPreviewedAndResized() {
+    openSetting(R.id.setting_item_11);
+    latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(service.panel);
+    assertTrue(service.active);
+    openSetting(R.id.setting_item_11);
+    shadowOf(latest()).clickOnItem(2);
+    float density = service.context.getResources().getDisplayMetrics().density;
+    assertEquals((int) (64 * density), service.hotPoint.content.getParent() == null ? -1 : ((View) service.hotPoint.content.getParent()).getLayoutParams().width);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+    assertNull(service.hotPoint.content.getParent());
+    assertTrue(!service.active);
+  }
+
+  @Ignore("finds the keyboard by its hidden id's name once the resolvers do (issue 19)")
+  @Test
+  public void internalKeyboardTypesIntoTheSearchField() {
+    ((ViewGroup) service.topView).getChildAt(0).performClick();
+    latest();
+    Searcher form = ((BaseDialog) service.buttons[0]).searcher;
+    form.getQueryText().requestFocus();
+    View keyboard = form.getViewForAttach().findViewById(R.id.x7e23aab6);
+    assertEquals(View.VISIBLE, keyboard.getVisibility());
+    keyboard.findViewWithTag('7').performClick();
+    keyboard.findViewWithTag('-').performClick();
+    assertEquals("7-", form.getText());
+  }
+
+  @Test
+  public void overlayPromptOpensThePermissionScreen() {
+    new OverlayPermissionHelper2(service.context).run();
+    latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("package:" + service.context.getPackageName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+  }
+}
