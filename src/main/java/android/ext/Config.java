@@ -83,7 +83,7 @@ public class Config {
         }
         editor.apply();
         ConfigListAdapter.refresh();
-        if (MainService.instance != null) Tools.runOnUi(MainService.instance::refresh);
+        if (MainService.instance != null) Tools.runOnUi(new ServiceRunnable2(MainService.instance));
     }
 
     public static void setLimit(int limit) {

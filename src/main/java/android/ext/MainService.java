@@ -252,7 +252,7 @@ public class MainService {
     }
 
     public void onListChanged() {
-        Tools.runOnUi(this::refresh);
+        Tools.runOnUi(new ServiceRefreshTask(this));
     }
 
     /** Shows page 0 (the results, which a tap selects), 1 (the memory view) or 2 (the saved list). */
