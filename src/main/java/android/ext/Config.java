@@ -90,7 +90,7 @@ public class Config {
         }
         editor.apply();
         ConfigListAdapter.refresh();
-        if (MainService.instance != null) Tools.runOnUi(MainService.instance::refresh);
+        if (MainService.instance != null) Tools.runOnUi(new ServiceRunnable2(MainService.instance));
     }
 
     public static int getLimit() {
