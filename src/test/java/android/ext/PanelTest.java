@@ -33,7 +33,7 @@ public class PanelTest {
     engine = new MemoryEngine(0);
     new Thread(engine).start();
     Context app = RuntimeEnvironment.getApplication();
-    app.getSharedPreferences(app.getPackageName(), 0).edit().putString("engine", "localhost:" + engine.port()).putLong("flags", 1).commit();
+    app.getSharedPreferences(app.getPackageName(), 0).edit().putString("engine", "localhost:" + engine.port()).commit();
     Robolectric.buildActivity(MainActivity.class).setup();
     service = MainService.instance;
     shadowOf(Looper.getMainLooper()).idle();
@@ -41,6 +41,7 @@ public class PanelTest {
 
   @After
   public void stop() throws Exception {
+    Config.flags = 0;
     engine.close();
     if (service.panel != null) service.panel.close();
     service.hotPoint.hide();
@@ -89,11 +90,12 @@ public class PanelTest {
 
   @Test
   public void internalKeyboardTypesIntoTheSearchField() {
+    Config.flags = 1;
     ((ViewGroup) service.topView).getChildAt(0).performClick();
-    latest();
+    AlertDialog dialog = latest();
     Searcher form = ((BaseDialog) service.buttons[0]).searcher;
     form.getQueryText().requestFocus();
-    View keyboard = form.getViewForAttach().findViewById(R.id.x7e23aab6);
+    View keyboard = dialog.findViewById(R.id.x7e23aab6);
     assertEquals(View.VISIBLE, keyboard.getVisibility());
     keyboard.findViewWithTag('7').performClick();
     keyboard.findViewWithTag('-').performClick();
