@@ -3,7 +3,8 @@
  * that the app reaches over the engine link (android.ext.Session). These machines have no such
  * daemon and it is not rebuilt. This one sits at the other end of the link on a local TCP port,
  * reads every command the app sends and answers in the link's form; it has no target process, so
- * its results are made up (counts that shrink as searches refine, memory of zeros).
+ * its results are made up (counts that shrink as searches refine), and its memory is a plain store:
+ * zeros until an edit writes there, so that a later read returns what was written.
  */
 package stub;
 
@@ -16,6 +17,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MemoryEngine implements Runnable {
@@ -26,6 +29,8 @@ public class MemoryEngine implements Runnable {
     public final List<String> commands = new CopyOnWriteArrayList<>();
     private long count;
     private int types;
+    /** The bytes written by edits, by address; every other address reads 0. */
+    private final Map<Long, Byte> memory = new ConcurrentHashMap<>();
 
     public MemoryEngine(int port) throws IOException {
         server = new ServerSocket(port, 1, InetAddress.getLoopbackAddress());
@@ -90,7 +95,14 @@ public class MemoryEngine implements Runnable {
                 boolean[] bits = new boolean[m.readInt()];
                 for (int i = 0; i < bits.length; i++) bits[i] = m.readByte() != 0;
                 line.append(" word=").append(word).append(" bits=").append(bits.length);
-                if (m.available() == 16) line.append(" width=").append(m.readInt()).append(" height=").append(m.readInt()).append(" position=").append(m.readLong());
+                if (m.available() == 16) { // edit: checked row i (at position + i * width) gets width bytes of height
+                    int width = m.readInt(), height = m.readInt();
+                    long position = m.readLong();
+                    line.append(" width=").append(width).append(" height=").append(height).append(" position=").append(position);
+                    for (int i = 0; i < bits.length; i++) {
+                        for (int b = 0; bits[i] && b < width; b++) memory.put(position + (long) i * width + b, (byte) ((long) height >> Math.min(8 * b, 63)));
+                    }
+                }
                 else if (m.available() >= 32) line.append(" offset=").append(m.readLong()).append(" length=").append(m.readLong())
                         .append(" x=").append(Double.longBitsToDouble(m.readLong())).append(" y=").append(Double.longBitsToDouble(m.readLong()));
                 else types = word & 127 & ~8;
@@ -102,7 +114,7 @@ public class MemoryEngine implements Runnable {
                 line.append(" offset=").append(offset).append(" size=").append(size);
                 ByteArrayOutputStream data = reply(tag, 4);
                 new DataOutputStream(data).writeInt(size);
-                data.write(new byte[size]);
+                for (int i = 0; i < size; i++) data.write(memory.getOrDefault(offset + i, (byte) 0));
                 send(out, data);
                 break;
             }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import java.util.Locale;
 
-/** Shows the eight bytes of an item's value, in hex, decimal or as characters. */
+/** Shows the eight bytes of an item's value, in hex, decimal or as characters; Copy copies them as bytes (ByteDumpFormatter). */
 public class ByteViewDialog {
     private static final String[] FORMS = {"Hex", "Dec", "Char"};
     /** The byte picked. */
@@ -31,7 +31,8 @@ public class ByteViewDialog {
         ConfirmClickListener buttons = new ConfirmClickListener(this, item);
         dialog = new AlertDialog.Builder(Tools.context()).setTitle(Long.toHexString(item.start).toUpperCase(Locale.ROOT))
                 .setSingleChoiceItems(rows, position, new SelectionClickListener(this))
-                .setNeutralButton(FORMS[type], buttons).setPositiveButton(android.R.string.ok, buttons).create();
+                .setNeutralButton(FORMS[type], buttons).setPositiveButton(android.R.string.ok, buttons)
+                .setNegativeButton(android.R.string.copy, buttons).create();
         DialogManager.showSafely(dialog);
     }
 
@@ -40,6 +41,10 @@ public class ByteViewDialog {
         if (shown.choice == DialogInterface.BUTTON_NEUTRAL) {
             dialog = new AlertDialog.Builder(Tools.context()).setSingleChoiceItems(FORMS, type, new SecondSelectionClickListener(this)).create();
             DialogManager.showSafely(dialog);
+        } else if (shown.choice == DialogInterface.BUTTON_NEGATIVE) {
+            byte[] bytes = new byte[8];
+            for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (shown.value >>> 8 * i);
+            Tools.copyText(ByteDumpFormatter.appendEscapedBytes(null, 0, bytes, bytes.length, true, false, null).toString());
         }
     }
 }

@@ -10,7 +10,8 @@ import java.util.Locale;
 
 /**
  * The menu of an item: copy its address, copy its value, or open the offset calculator on its value.
- * Each row shows the text its action gets, with the action's icon.
+ * Each row shows the text its action gets, with the action's icon. Its Save button adds the item
+ * to the saved list.
  */
 public class ItemContextMenu {
     private final List<Integer> actions = Arrays.asList(R.drawable.ic_copy, R.drawable.ic_copy, R.drawable.ic_calculate);
@@ -20,7 +21,9 @@ public class ItemContextMenu {
         ArrayList<String> texts = new ArrayList<>(Arrays.asList(address, ScanItem.valueText(info.value, info.flags), address));
         Context context = Tools.context();
         DialogManager.showSafely(new AlertDialog.Builder(context)
-                .setAdapter(new MenuItemAdapter(this, context, texts, actions), new ContextMenuClickListener(this, actions, texts, info)).create());
+                .setAdapter(new MenuItemAdapter(this, context, texts, actions), new ContextMenuClickListener(this, actions, texts, info))
+                .setPositiveButton(R.string.menu_save, (dialog, which) -> MainService.instance.savedListAdapter.add(new RangeItem(info.start, info.value, info.flags), (byte) 0, true))
+                .create());
     }
 
     public static int countItems(ItemContextMenu menu) {

@@ -55,7 +55,7 @@ public class MainService {
     public final ServiceModule module;
     /** The toolbar's buttons: the one group of the icons menu (Config.iconFlags). */
     public final IconButton[] buttons;
-    public final View view, topView, bottomView, loadingView;
+    public final View view, topView, bottomView, loadingView, memoryBar;
     public final ViewGroup contentView;
     public final ListView listView;
     private final ArrayAdapter<ScanItem> results;
@@ -100,7 +100,13 @@ public class MainService {
         listView = new ListView(context);
         listView.setOnItemClickListener((list, row, position, id) -> {
             if (listView.getAdapter() == results) rangeApplier.selected.set(position, listView.isItemChecked(position));
+            if (itemAt(position) != null) new ByteViewDialog(itemAt(position)).load(null);
         });
+        listView.setOnItemLongClickListener((list, row, position, id) -> {
+            if (itemAt(position) != null) new ItemContextMenu(itemAt(position));
+            return true;
+        });
+        memoryBar = add(root, hexDumpAdapter.createBar(this));
         contentView = add(root, new FrameLayout(context));
         contentView.addView(listView);
         LinearLayout bottom = new LinearLayout(context);
@@ -255,6 +261,14 @@ public class MainService {
         this.page = page;
         listView.setAdapter(page == 0 ? results : page == 1 ? hexDumpAdapter : savedListAdapter);
         listView.setChoiceMode(page == 0 ? ListView.CHOICE_MODE_MULTIPLE : ListView.CHOICE_MODE_NONE);
+        memoryBar.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
+        if (page == 1) hexDumpAdapter.load();
+    }
+
+    /** The shown page's row at position as an item (a result, a memory row, a saved item), null for the memory view's paging rows. */
+    private ScanItem itemAt(int position) {
+        if (listView.getAdapter() == hexDumpAdapter) return position == 0 || position == hexDumpAdapter.getCount() - 1 ? null : hexDumpAdapter.itemAt(position);
+        return (ScanItem) listView.getAdapter().getItem(position);
     }
 
     /** Shows the main window in place of the hot point. */

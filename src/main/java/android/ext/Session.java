@@ -137,6 +137,11 @@ public class Session {
                     case 3:
                         ProcessTracker.load(new ByteReader(in));
                         break;
+                    case 4:
+                        byte[] memory = new byte[in.readInt()];
+                        in.readFully(memory);
+                        runLater(() -> service.hexDumpAdapter.setMemory(memory));
+                        break;
                     case 5:
                         ScanItem[] items = new ScanItem[in.readInt()];
                         for (int i = 0; i < items.length; i++) items[i] = new ScanItem(in.readLong(), in.readLong(), in.readInt());
@@ -173,7 +178,7 @@ public class Session {
         post(new RangeWriter(this, tag, start, end, count));
     }
 
-    /** Sends a value edit (35, word 16): the rows that bits checks get width bytes of height type at position. */
+    /** Sends a value edit (35, word 16): each row i that bits checks, at position + i * width, gets the value height in width bytes. */
     void edit(byte tag, boolean[] bits, int width, int height, long position) {
         post(new SizedBitsWriter(this, tag, bits, width, height, position));
     }

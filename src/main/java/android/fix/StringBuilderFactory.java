@@ -1,5 +1,6 @@
 package android.fix;
 
+import android.ext.PendingChange;
 import android.ext.Tools;
 import android.ext.ValueParser;
 import android.text.TextUtils;
@@ -81,8 +82,9 @@ public class StringBuilderFactory {
         return 1;
     }
 
+    /** The name of a history entry (a row of the history list). */
     public static String nameOf(Object item) {
-        return String.valueOf(item);
+        return ((PendingChange) item).entry.name;
     }
 
     public static void put(SparseIntArray array, int key, int value) {

@@ -24,7 +24,7 @@ import stub.MemoryEngine;
  * (or list rows) showing those texts one after the other, printing the screen after each. A step
  * {@code =text} types text into the focused field (else the first field shown), {@code ~Text}
  * long-presses the view or list row showing Text, {@code Text#2} takes the second view showing
- * it; toolbar buttons show as {@code <label>}.
+ * it; toolbar buttons show as {@code <label>}; a check box in a list row is checked, not the row clicked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -68,7 +68,7 @@ public class AppLauncher {
       }
       View row = view;
       while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
-      if (row.getParent() instanceof AdapterView) {
+      if (row.getParent() instanceof AdapterView && !(view instanceof android.widget.CompoundButton && !longPress)) {
         AdapterView<?> list = (AdapterView<?>) row.getParent();
         int position = list.getPositionForView(row);
         if (!longPress) {
