@@ -104,7 +104,7 @@ public class MainService {
         });
         listView.setOnItemLongClickListener((list, row, position, id) -> {
             if (itemAt(position) != null) new ItemContextMenu(itemAt(position));
-            return true;
+            return itemAt(position) != null;
         });
         memoryBar = add(root, hexDumpAdapter.createBar(this));
         contentView = add(root, new FrameLayout(context));

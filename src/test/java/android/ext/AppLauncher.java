@@ -73,8 +73,9 @@ public class AppLauncher {
         int position = list.getPositionForView(row);
         if (!longPress) {
           list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        } else if (list.getOnItemLongClickListener() != null) {
-          list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
+        } else if (list.getOnItemLongClickListener() == null
+            || !list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position))) {
+          view.performLongClick();
         }
       } else if (longPress) {
         view.performLongClick();
