@@ -11,8 +11,19 @@ public class ValueParser {
         return typeMask;
     }
 
-    /** Parses text for the types in flags (a fraction gives the bits of the double); NumberFormatException when it is no number. */
+    /** Parses text for the types in flags (a fraction gives the bits of the double); FormatErrorException when it is no number. */
     public long parseValue(String text, int flags) {
+        try {
+            return parse(text, flags);
+        } catch (NumberFormatException e) {
+            FormatErrorException error = new FormatErrorException(Tools.context().getString(R.string.range_error_format, text));
+            error.appendObject(text);
+            error.formatMessage();
+            throw error;
+        }
+    }
+
+    private long parse(String text, int flags) {
         String t = text.trim().toLowerCase(Locale.ROOT);
         boolean hex = t.startsWith("0x") || t.endsWith("h");
         typeMask = hex ? flags & ~(16 | 64) : flags;
