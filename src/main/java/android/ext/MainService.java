@@ -55,7 +55,7 @@ public class MainService {
     public final ServiceModule module;
     /** The toolbar's buttons: the one group of the icons menu (Config.iconFlags). */
     public final IconButton[] buttons;
-    public final View view, topView, bottomView, loadingView;
+    public final View view, topView, bottomView, loadingView, savedListBar;
     public final ViewGroup contentView;
     public final ListView listView;
     private final ArrayAdapter<ScanItem> results;
@@ -105,6 +105,10 @@ public class MainService {
         });
         contentView = add(root, new FrameLayout(context));
         contentView.addView(listView);
+        LinearLayout listBar = new LinearLayout(context);
+        button(listBar, R.string.title_save_list, v -> new AnalysisTask(ProcessController.current, savedListAdapter.items.toArray(new RangeItem[0])));
+        button(listBar, R.string.title_load_list, v -> new AnalysisTask(ProcessController.current, null));
+        savedListBar = add(root, listBar);
         LinearLayout bottom = new LinearLayout(context);
         button(bottom, R.string.title_settings, v -> ConfigListAdapter.update());
         button(bottom, R.string.title_pages, v -> select((page + 1) % 3));
@@ -257,6 +261,7 @@ public class MainService {
         this.page = page;
         listView.setAdapter(page == 0 ? results : page == 1 ? hexDumpAdapter : savedListAdapter);
         listView.setChoiceMode(page == 0 ? ListView.CHOICE_MODE_MULTIPLE : ListView.CHOICE_MODE_NONE);
+        savedListBar.setVisibility(page == 2 ? View.VISIBLE : View.GONE);
     }
 
     /** Shows the main window in place of the hot point. */

@@ -306,7 +306,7 @@ public class RangeInputDialog extends DialogChoice implements DialogInterface.On
 	 * A click on the hint resets the input; a click on any other view acts as the positive button.
 	 */
 	@Override public void onClick(View v) {
-		if (v != null && ViewIds.getId(v) == R.id.text240096853) {
+		if (v != null && ViewIds.getId(v) == ValueCalls.resolveId(2116266673)) {
 			EditText w = (EditText) RefCalls
 					.unwrap(readEditRef(this));
 			if (w != null) {

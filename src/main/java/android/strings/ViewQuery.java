@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.CheckBox;
 
 public class ViewQuery {
+    /** The list file's line end: a token cannot take a line terminator's form, and readLine needs one. */
     public static String lineEnd() {
-        return "ViewQuery.lineEnd";
+        return "\n";
     }
 
     public static int idOf(View view) {

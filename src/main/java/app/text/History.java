@@ -25,8 +25,9 @@ public class History {
         return 1;
     }
 
+    /** The writer's plain '|' separator (AnalysisTask.saveEntries) in the reader's regex form. */
     public static String splitPattern() {
-        return "History.splitPattern";
+        return "\\|";
     }
 
     public static View wrap(View view, boolean horizontal) {

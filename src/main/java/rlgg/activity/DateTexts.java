@@ -6,6 +6,6 @@ public class DateTexts {
     }
 
     public static String patternText() {
-        return "DateTexts.patternText";
+        return "'DateTexts.patternText'";
     }
 }

@@ -8,7 +8,7 @@ public class ClickCalls {
     }
 
     public static String rootText() {
-        return "ClickCalls.rootText";
+        return "/ClickCalls.rootText/";
     }
 
     public static void setOnClickListener(View view, View.OnClickListener listener) {

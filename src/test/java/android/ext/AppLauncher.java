@@ -24,7 +24,8 @@ import stub.MemoryEngine;
  * (or list rows) showing those texts one after the other, printing the screen after each. A step
  * {@code =text} types text into the focused field (else the first field shown), {@code ~Text}
  * long-presses the view or list row showing Text, {@code Text#2} takes the second view showing
- * it; toolbar buttons show as {@code <label>}.
+ * it; toolbar buttons show as {@code <label>}, image buttons as {@code <id name>} ({@code <image>}
+ * without an id); a list row out of sight is clicked by the start of its text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -62,6 +63,11 @@ public class AppLauncher {
       java.util.List<View> found = new java.util.ArrayList<>();
       for (View root : roots()) find(root, text, found);
       View view = found.size() >= nth ? found.get(nth - 1) : null;
+      if (view == null && nth == 1 && !longPress && clickRow(text)) {
+        settle();
+        print("after clicking the row \"" + text + "\"");
+        continue;
+      }
       if (view == null) {
         System.out.println("== nothing shows \"" + text + "\"");
         continue;
@@ -110,10 +116,40 @@ public class AppLauncher {
     }
   }
 
+  /** Clicks the row of a shown list whose view would start with text, though scrolled out of sight. */
+  private static boolean clickRow(String text) {
+    for (View root : roots()) {
+      for (AdapterView<?> list : lists(root, new java.util.ArrayList<>())) {
+        for (int i = 0; i < list.getCount(); i++) {
+          if (shows(list.getAdapter().getView(i, null, list), text)) return list.performItemClick(null, i, list.getItemIdAtPosition(i));
+        }
+      }
+    }
+    return false;
+  }
+
+  private static boolean shows(View view, String text) {
+    String label = label(view);
+    if (label != null && label.startsWith(text)) return true;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  private static java.util.List<AdapterView<?>> lists(View view, java.util.List<AdapterView<?>> found) {
+    if (view.isShown() && view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) found.add((AdapterView<?>) view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), found);
+    }
+    return found;
+  }
+
   /** A view's text: a text view's own, a toolbar button's label. */
   private static String label(View view) {
     if (view instanceof TextView) return ((TextView) view).getText().toString();
     if (view.getTag() instanceof IconButton) return "<" + view.getTag() + ">";
+    if (view instanceof android.widget.ImageView && view.isClickable()) return "<" + (view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "image") + ">";
     return null;
   }
 
