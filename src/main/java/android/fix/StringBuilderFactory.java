@@ -81,8 +81,9 @@ public class StringBuilderFactory {
         return 1;
     }
 
+    /** The value of a history row (HistoryClickListener): its entry's name. */
     public static String nameOf(Object item) {
-        return String.valueOf(item);
+        return ((android.ext.PendingChange) item).entry.name;
     }
 
     public static void put(SparseIntArray array, int key, int value) {

@@ -83,4 +83,69 @@ public class DialogsTest {
     listDialog(1, file.getPath());
     assertEquals(saved, service.savedListAdapter.items.toString());
   }
+
+  @Test
+  public void searchRangeRowStoresTheTypedRange() {
+    ((ViewGroup) service.bottomView).getChildAt(0).performClick();
+    shadowOf(latest()).clickOnItem(Config.options.indexOfKey(R.id.setting_item_3a));
+    AlertDialog range = latest();
+    ((TextView) range.findViewById(R.id.x7e23aad1)).setText("1000");
+    range.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertEquals(1000, Config.get(R.id.setting_item_3a).value);
+  }
+
+  @Test
+  public void infoTopicsShowTheirText() {
+    for (int topic = 1; topic <= 3; topic++) {
+      ((ViewGroup) service.bottomView).getChildAt(0).performClick();
+      latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+      AlertDialog topics = latest();
+      String title = topics.getListView().getAdapter().getItem(topic).toString();
+      shadowOf(topics).clickOnItem(topic);
+      assertTrue(((TextView) shadowOf(latest()).getView().findViewById(R.id.x7e23aaa0)).getText().toString().startsWith(title));
+    }
+  }
+
+  /** Opens the script button's dialog with path typed into its path field. */
+  private EditTextPath scriptPath(String path) {
+    ((ViewGroup) service.topView).getChildAt(service.buttons.length - 1).performClick();
+    EditTextPath field = (EditTextPath) ((ViewGroup) shadowOf(latest()).getView()).getChildAt(0);
+    field.setText(path);
+    return field;
+  }
+
+  @Test
+  public void pathPickerPicksAFileOfTheFolder() throws Exception {
+    File dir = java.nio.file.Files.createTempDirectory("picker").toFile();
+    File file = new File(dir, "a.lua");
+    assertTrue(file.createNewFile());
+    EditTextPath field = scriptPath(dir.getPath());
+    ((ViewGroup) field.getParent()).getChildAt(1).performClick();
+    android.widget.ListView rows = latest().findViewById(R.id.x7e23aac4);
+    shadowOf(rows).performItemClick(0);
+    assertEquals(file.getPath(), field.getText().toString());
+  }
+
+  @Test
+  public void historyRowPutsItsPathIntoTheField() throws Exception {
+    scriptPath("/tmp/earlier.lua");
+    latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    await(() -> service.scriptThread != null && !service.scriptThread.isAlive());
+    EditTextPath field = scriptPath("");
+    field.performLongClick();
+    shadowOf(latest()).clickOnItem(0);
+    assertEquals("/tmp/earlier.lua", field.getText().toString());
+  }
+
+  @Test
+  public void refineSendsItsCompare() throws Exception {
+    ((ViewGroup) service.topView).getChildAt(1).performClick();
+    latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    await(() -> service.resultCount == 1000000);
+    ((ViewGroup) service.topView).getChildAt(1).performClick();
+    AlertDialog refine = latest();
+    ((TextView) refine.getCurrentFocus()).setText("5");
+    refine.findViewById(R.id.x7e23aba1).performClick();
+    await(() -> service.resultCount == 500000);
+  }
 }
