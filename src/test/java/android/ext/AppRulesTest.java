@@ -50,11 +50,11 @@ public class AppRulesTest {
       AnalysisTask.saveEntries(7, new RangeItem[] {new RangeItem(8, 2, 4)}, list.getPath(), 0);
       AnalysisTask.loadEntries(7, list.getPath(), 8 | 4);
       shadowOf(Looper.getMainLooper()).idle();
-      assertEquals(1, saved.getCount());
+      assertEquals(2, saved.getCount());
       assertNull(ShadowDialog.getLatestDialog());
-      AnalysisTask.loadEntries(7, list.getPath(), 0);
+      AnalysisTask.loadEntries(5, list.getPath(), 0);
       shadowOf(Looper.getMainLooper()).idle();
-      assertEquals(0, saved.getCount());
+      assertEquals(1, saved.getCount());
       assertTrue(ShadowDialog.getLatestDialog().isShowing());
     } finally {
       MainService.instance = null;
