@@ -56,7 +56,7 @@ public class MainService {
     public final ServiceModule module;
     /** The toolbar's buttons: the one group of the icons menu (Config.iconFlags). */
     public final IconButton[] buttons;
-    public final View view, topView, bottomView, loadingView, memoryBar;
+    public final View view, topView, bottomView, loadingView, memoryBar, savedListBar;
     public final ViewGroup contentView;
     public final ListView listView;
     private final ArrayAdapter<ScanItem> results;
@@ -112,6 +112,10 @@ public class MainService {
         memoryBar = add(root, hexDumpAdapter.createBar(this));
         contentView = add(root, new FrameLayout(context));
         contentView.addView(listView);
+        LinearLayout listBar = new LinearLayout(context);
+        button(listBar, R.string.title_save_list, v -> new AnalysisTask(ProcessController.current, savedListAdapter.items.toArray(new RangeItem[0])));
+        button(listBar, R.string.title_load_list, v -> new AnalysisTask(ProcessController.current, null));
+        savedListBar = add(root, listBar);
         LinearLayout bottom = new LinearLayout(context);
         button(bottom, R.string.title_settings, v -> ConfigListAdapter.update());
         button(bottom, R.string.title_pages, v -> select((page + 1) % 3));
@@ -281,6 +285,7 @@ public class MainService {
         listView.setChoiceMode(page == 0 ? ListView.CHOICE_MODE_MULTIPLE : ListView.CHOICE_MODE_NONE);
         memoryBar.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
         if (page == 1) hexDumpAdapter.load();
+        savedListBar.setVisibility(page == 2 ? View.VISIBLE : View.GONE);
     }
 
     /** The shown page's row at position as an item (a result, a memory row, a saved item), null for the memory view's paging rows. */
