@@ -66,11 +66,11 @@ public class StringTable {
     }
 
     public static int log(String tag, String message) {
-        return Log.e(tag, message);
+        return android.ext.FileLog.toFile(tag, message, Log.e(tag, message));
     }
 
     public static int logWithThrowable(String tag, String message, Throwable error) {
-        return Log.e(tag, message, error);
+        return android.ext.FileLog.toFile(tag, message + '\n' + Log.getStackTraceString(error), Log.e(tag, message, error));
     }
 
     public static int lookupString(int id) {

@@ -160,6 +160,18 @@ public class FileLog {
         return false;
     }
 
+    /** Writes the log line to the log file while it is open (MainActivity opens it), flushed when due; gives back result. */
+    public static int toFile(String tag, String message, int result) {
+        BufferedWriter w = currentWriter();
+        try {
+            if (w != null) w.write(tag + ": " + message + "\n");
+        } catch (IOException e) {
+            // The file was closed on another thread (CloseTask): the line goes only to the system log.
+        }
+        flushIfDue(false);
+        return result;
+    }
+
     public static int logWarning(String message) {
         return LegacyBridge.warn(decodeString(StringBuilderFactory.tagEncoded()), message);
     }

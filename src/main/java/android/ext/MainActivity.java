@@ -5,6 +5,11 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.Button;
 
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
 /**
  * The app's start: it creates the service, which brings up the floating windows, and offers the
  * settings menu (SettingsClickListener).
@@ -16,6 +21,11 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle state) {
         super.onCreate(state);
         instance = this;
+        try {
+            if (FileLog.writer == null) FileLog.writer = new BufferedWriter(new FileWriter(new File(getFilesDir(), FileLog.logFilePath), true));
+        } catch (IOException e) {
+            FileLog.logThrowable(e);
+        }
         if (MainService.instance == null) new MainService(getApplicationContext());
         Tools.handler.post(new PanelCheckTask(MainService.instance));
         Tools.handler.post(new ErrorReporter());
@@ -54,6 +64,8 @@ public class MainActivity extends Activity {
         if (service.panel != null) service.panel.close();
         service.hotPoint.hide();
         MainService.instance = null;
+        Tools.handler.post(FileLog.flushTask);
+        FileLog.closeAsync();
         finish();
     }
 }

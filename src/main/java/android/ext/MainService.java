@@ -90,7 +90,7 @@ public class MainService {
         LinearLayout toolbar = new LinearLayout(context);
         buttons = new IconButton[] {new SearchDialog2(), new SearchDialog(), new SearchResultDialog(),
                 new ServiceButtonListener(this), new ViewClickHandler(this), new ProgressOverlay(), new ShortcutClickListener(), new ReportButton(),
-                new PrevButton(pages), new NextButton(pages), new ScriptStarter()};
+                new PrevButton(pages), new NextButton(pages), new ScriptRecorder(), new ScriptStarter()};
         for (IconButton button : buttons) toolbar.addView(button.createButton(false));
         topView = add(root, toolbar);
         titleView = add(root, new TextView(context));

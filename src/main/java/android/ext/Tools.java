@@ -114,6 +114,11 @@ public class Tools {
         if (input != null) input.setOnEditorActionListener((view, action, event) -> button.performClick());
     }
 
+    /** Shows text as a toast for duration (Toast.LENGTH_*), from any thread: LogTask shows it on the UI thread. */
+    public static void toast(String text, int duration) {
+        handler.post(new LogTask(text, duration));
+    }
+
     public static void report(String tag, Throwable error, boolean fatal) {
         Log.println(fatal ? Log.ERROR : Log.WARN, tag, Log.getStackTraceString(error));
     }

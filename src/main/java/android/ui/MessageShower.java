@@ -5,6 +5,6 @@ import android.widget.Toast;
 
 public class MessageShower {
     public static void show(String text) {
-        Toast.makeText(Tools.context(), text, Toast.LENGTH_LONG).show();
+        Tools.toast(text, Toast.LENGTH_LONG);
     }
 }

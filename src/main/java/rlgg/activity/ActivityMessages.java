@@ -5,6 +5,6 @@ import android.widget.Toast;
 
 public class ActivityMessages {
     public static void showMessage(String msg) {
-        Toast.makeText(Tools.context(), msg, Toast.LENGTH_LONG).show();
+        Tools.toast(msg, Toast.LENGTH_LONG);
     }
 }

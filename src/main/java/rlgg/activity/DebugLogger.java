@@ -4,6 +4,6 @@ import android.util.Log;
 
 public class DebugLogger {
     public static int debug(String tag, String msg) {
-        return Log.d(tag, msg);
+        return android.ext.FileLog.toFile(tag, msg, Log.d(tag, msg));
     }
 }

@@ -2,7 +2,7 @@ package rlgg.draw;
 
 public class DrawStrings {
     public static String datePattern() {
-        return "DrawStrings.datePattern";
+        return "'DrawStrings.datePattern'";
     }
 
     public static int guardValue() {

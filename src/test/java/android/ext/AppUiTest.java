@@ -263,4 +263,35 @@ public class AppUiTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(100, Config.limit);
   }
+
+  @Test
+  public void recorderWritesTheSearchesMadeWhileItRecords() throws Exception {
+    java.io.File file = java.io.File.createTempFile("rec", ".lua");
+    ((ViewGroup) service.topView).getChildAt(service.buttons.length - 2).performClick();
+    ((EditTextPath) shadowOf(latest()).getView()).setText(file.getPath());
+    latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    for (String value : new String[] {"100", "15"}) {
+      openSearch(0).setText(value);
+      pressSearch(value);
+      await(() -> service.isRunning());
+    }
+    ((ViewGroup) service.topView).getChildAt(service.buttons.length - 2).performClick();
+    assertNull(service.logWriter);
+    String recording = java.nio.file.Files.readString(file.toPath());
+    assertTrue(recording, recording.matches("(?s).*'100'.*'15'.*"));
+  }
+
+  @Test
+  public void logFileHoldsTheLinesOfTheRunAndClosesOnExit() throws Exception {
+    activity.exit();
+    shadowOf(Looper.getMainLooper()).idle();
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    service = MainService.instance;
+    FileLog.logDebug("a line of this run");
+    activity.exit();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(FileLog.writer);
+    String log = java.nio.file.Files.readString(new java.io.File(activity.getFilesDir(), FileLog.logFilePath).toPath());
+    assertTrue(log, log.contains("a line of this run"));
+  }
 }

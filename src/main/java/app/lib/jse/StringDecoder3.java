@@ -90,6 +90,6 @@ public class StringDecoder3 {
     }
 
     public static int write(String tag, String message) {
-        return Log.i(tag, message);
+        return android.ext.FileLog.toFile(tag, message, Log.i(tag, message));
     }
 }

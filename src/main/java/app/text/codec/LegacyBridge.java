@@ -154,7 +154,7 @@ public class LegacyBridge {
     }
 
     public static int warn(String tag, String message) {
-        return Log.w(tag, message);
+        return android.ext.FileLog.toFile(tag, message, Log.w(tag, message));
     }
 
     public static void writeCount(DataOutputStream out, int count) throws IOException {

@@ -1,0 +1,43 @@
+package android.ext;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.IOException;
+
+/**
+ * The toolbar's record button: asks for the file of a new recording and starts it (the service's
+ * CrashLogWriter, which the searches write their calls to); pressed while one records, it ends it.
+ */
+public class ScriptRecorder extends IconButton implements DialogInterface.OnClickListener {
+    private EditTextPath path;
+
+    public ScriptRecorder() {
+        super(R.string.menu_record_script, R.drawable.ic_file);
+    }
+
+    @Override
+    public void onClick(View view) {
+        CrashLogWriter recording = MainService.instance.logWriter;
+        if (recording != null) {
+            recording.sendReport();
+            return;
+        }
+        path = new EditTextPath(Tools.context(), null);
+        path.setMode(4);
+        DialogManager.showSafely(new AlertDialog.Builder(Tools.context()).setTitle(label).setView(path)
+                .setPositiveButton(R.string.btn_ok, this).setNegativeButton(R.string.btn_cancel, null).create());
+    }
+
+    /** OK: the recording starts into the file. */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        try {
+            MainService.instance.logWriter = new CrashLogWriter(path.getText().toString());
+        } catch (IOException e) {
+            Tools.toast(e.toString(), Toast.LENGTH_LONG);
+        }
+    }
+}
