@@ -160,6 +160,17 @@ public class SearchResultDialog extends BaseDialog {
         }
     }
 
+    /** With results its negative button searches too: it is routed like the positive one, so a wrong value leaves the form open. */
+    @Override
+    public void onShow(DialogInterface dialog) {
+        super.onShow(dialog);
+        android.widget.Button search = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE);
+        if (search != null) {
+            search.setTag(DialogInterface.BUTTON_NEGATIVE);
+            search.setOnClickListener(this);
+        }
+    }
+
     @Override
     public void onClick(DialogInterface dialog, int which) {
         try {
