@@ -127,6 +127,18 @@ public class DialogsTest {
   }
 
   @Test
+  public void pathFieldSuggestsTheFilesOfItsFolder() throws Exception {
+    File dir = java.nio.file.Files.createTempDirectory("rows").toFile();
+    new File(dir, "a.lua").createNewFile();
+    EditTextPath path = new EditTextPath(service.context, null);
+    FileListAdapter rows = (FileListAdapter) path.getAdapter();
+    rows.getFilter().filter(dir + "/");
+    await(() -> rows.getCount() == 1);
+    String text = ((TextView) rows.getView(0, null, new android.widget.FrameLayout(service.context)).findViewById(R.id.x7e23aac5)).getText().toString();
+    assertTrue(text, text.endsWith(dir + "/a.lua"));
+  }
+
+  @Test
   public void historyRowPutsItsPathIntoTheField() throws Exception {
     scriptPath("/tmp/earlier.lua");
     latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
