@@ -171,10 +171,6 @@ public class AppUtils {
                 DrawHelper.mkdirs(dir);
             }
             FileOutputStream outputStream = new FileOutputStream(path);
-            // The progress dialog shows the bytes copied of contentLength, and the speed.
-            android.ext.DownloadProgressDialog progress = new android.ext.DownloadProgressDialog();
-            progress.dismissDialog(true);
-            long copied = 0, start = System.currentTimeMillis();
             byte[] buffer = new byte[8192];
             // Copies in 8192-byte chunks until the read returns -1 at end of stream.
             while (true) {
@@ -183,12 +179,9 @@ public class AppUtils {
                     break;
                 } else {
                     _u6e0u6e5u6e7u6e7._ۨۨۨ۟(outputStream, buffer, 0, numRead);
-                    copied += numRead;
-                    progress.postProgress(urlString, copied, contentLength, 0, 1, copied * 1000 / Math.max(1, System.currentTimeMillis() - start), path);
                 }
             }
             u6e5u6e6u6e5u6e8._۟ۦۣۡۤ(inputStream);
-            rlgg.auto.AutoGateA.post(() -> progress.closeDialog(true));
             return true;
         } catch (Exception e) {
             return false;

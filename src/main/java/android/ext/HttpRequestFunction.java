@@ -16,6 +16,7 @@ import android.fix.OptionalArgs;
 import android.gate.StateFlags;
 import android.lang.Disconnector;
 import android.lang.LangFlags;
+import android.lang.LangGateA;
 import android.lang.MessageStrings;
 
 import java.io.BufferedInputStream;
@@ -242,6 +243,9 @@ final class HttpRequestFunction extends Script.ApiFunction
             if (con instanceof HttpsURLConnection)
                 putString(node, decodeString(ErrorReporter.cipherSuiteKey()),
                         StringHelper.getCipherSuite((HttpsURLConnection) con));
+            // The progress dialog shows the body's bytes read of its length, and the speed.
+            DownloadProgressDialog progress = new DownloadProgressDialog();
+            progress.dismissDialog(true);
             try {
                 InputStream is;
                 try {
@@ -255,11 +259,13 @@ final class HttpRequestFunction extends Script.ApiFunction
                 // The body is copied in 8 KB chunks until read returns -1. The whole body is held
                 // in memory before it is stored.
                 byte buffer[] = new byte[1024 * 8];
+                long start = LangGateA.currentTimeMillis();
                 for (;;) {
                     int count = ReflectionHelpers.read(input, buffer);
                     if (count == -1)
                         break;
                     Strings.write(output, buffer, 0, count);
+                    progress.postProgress(url, output.size(), DisplayHelper.getContentLength(con), 0, 1, output.size() * 1000L / Math.max(1, LangGateA.currentTimeMillis() - start), url);
                 }
                 putNodeValue(node, decodeString(StringLookup.bodyKey()),
                         ArgumentsFormatter.valueOf(ByteArrays.toByteArray(output)));
@@ -267,6 +273,7 @@ final class HttpRequestFunction extends Script.ApiFunction
             } finally {
                 // Disconnects even when reading the body fails.
                 Disconnector.disconnect(con);
+                UiRunner.runOnUi(() -> progress.closeDialog(true));
             }
         } catch (Throwable error) {
             for (;;) {

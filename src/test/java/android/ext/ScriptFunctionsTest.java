@@ -179,6 +179,41 @@ public class ScriptFunctionsTest {
   }
 
   @Test
+  public void httpDownloadShowsItsProgressUntilTheBodyEnds() throws Exception {
+    java.util.concurrent.CountDownLatch seen = new java.util.concurrent.CountDownLatch(1);
+    HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+    server.createContext("/", x -> {
+      x.sendResponseHeaders(200, 2);
+      x.getResponseBody().write('a');
+      x.getResponseBody().flush();
+      try {
+        seen.await(); // the body is held until the dialog shows
+      } catch (InterruptedException e) {
+      }
+      x.getResponseBody().write('b');
+      x.close();
+    });
+    server.start();
+    service.show();
+    try {
+      FutureTask<NodeBase> task = start("eq(F.HttpRequestFunction('http://localhost:" + server.getAddress().getPort() + "/')['StringLookup.bodyKey'], 'ab')");
+      await(() -> {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+      });
+      AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+      assertTrue(dialog.findViewById(app.IdResolver.resolve(2116266680)) instanceof android.widget.ProgressBar);
+      seen.countDown();
+      end(task);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(!dialog.isShowing());
+    } finally {
+      seen.countDown();
+      server.stop(0);
+    }
+  }
+
+  @Test
   public void redirectsOutputToAFileAndBack() throws Exception {
     File out = File.createTempFile("out", ".txt");
     run("eq(F.RedirectOutputFunction(function() print('inside') end, '" + out + "'), true) print('after') assert(F.RedirectOutputFunction(print, '" + out + "/x'):find('/x'))");
