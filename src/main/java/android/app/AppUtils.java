@@ -30,8 +30,9 @@ public class AppUtils {
         return Tools.context().getString(id);
     }
 
+    /** The app's string by id, through ResourceCache. */
     public static String getString(int id) {
-        return Tools.context().getString(id);
+        return android.ext.ResourceCache.getStringById(id);
     }
 
     public static CharSequence getText(int id) {

@@ -20,7 +20,7 @@ public class StringLookup {
     }
 
     public static String encodedPattern() {
-        return "StringLookup.encodedPattern";
+        return "\\QStringLookup.encodedPattern\\E";
     }
 
     public static String encodedReplaceErrorPrefix() {

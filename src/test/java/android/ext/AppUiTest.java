@@ -185,6 +185,12 @@ public class AppUiTest {
   }
 
   @Test
+  public void searchDialogTextsComeThroughTheStringCache() {
+    openSearch(1);
+    assertEquals(latest().getButton(AlertDialog.BUTTON_POSITIVE).getText().toString(), ResourceCache.cache.get(2131165323));
+  }
+
+  @Test
   public void numberSearchRefinesAndNewSearchStartsOver() throws Exception {
     openSearch(0).setText("10~20");
     pressSearch("40 tag=0 arg=" + (127 | 536870912) + " values=10~20");
