@@ -100,7 +100,8 @@ public class AppLauncher {
 
   private static void settle() throws InterruptedException {
     for (int i = 0; i < 20; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      // The clock goes on as time passes, so tasks posted with a delay run too.
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
       Thread.sleep(50);
     }
   }
