@@ -72,9 +72,9 @@ public class Config {
         applyFlags();
     }
 
-    /** Sets and clears the bits of the on/off settings that flags stands for: 4 setting_item_1, 0x100 setting_item_4 (SettingsClickListener reads them). */
+    /** Sets and clears the bits of the on/off settings that flags stands for: 4 setting_item_1, 0x100 setting_item_4 (SettingsClickListener reads them), 1 setting_item_12 (the internal keyboard). */
     private static void applyFlags() {
-        flags = flags & ~(4 | 0x100) | (get(R.id.setting_item_1).value != 0 ? 4 : 0) | (get(R.id.setting_item_4).value != 0 ? 0x100 : 0);
+        flags = flags & ~(1 | 4 | 0x100) | (get(R.id.setting_item_1).value != 0 ? 4 : 0) | (get(R.id.setting_item_4).value != 0 ? 0x100 : 0) | (get(R.id.setting_item_12).value != 0 ? 1 : 0);
     }
 
     /** Stores every setting, puts it into effect and shows the new values. */

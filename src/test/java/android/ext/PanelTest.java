@@ -90,7 +90,10 @@ public class PanelTest {
 
   @Test
   public void internalKeyboardTypesIntoTheSearchField() {
-    Config.flags = 1;
+    openSetting(R.id.setting_item_12);
+    shadowOf(latest()).clickOnItem(1);
+    latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertEquals(1, Config.flags & 1);
     ((ViewGroup) service.topView).getChildAt(0).performClick();
     AlertDialog dialog = latest();
     Searcher form = ((BaseDialog) service.buttons[0]).searcher;
