@@ -2,6 +2,9 @@ package android.ext;
 
 import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -126,6 +129,11 @@ public class MainService {
         hotPoint = new HotPoint(this);
         session = new ChannelSession(this);
         refresh();
+        // The service's notification: its actions 0 (show the main window) and 1 (the settings) go to ActionReceiver.
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.createNotificationChannel(new NotificationChannel("MainService", ExtTools.name(), NotificationManager.IMPORTANCE_LOW));
+        notifications.notify(1, new Notification.Builder(context, "MainService").setSmallIcon(R.drawable.ic_app_default).setContentTitle(ExtTools.name())
+                .addAction(0, context.getString(R.string.btn_open), ActionReceiver.createPendingIntent(0)).addAction(0, context.getString(R.string.title_settings), ActionReceiver.createPendingIntent(1)).build());
     }
 
     private static <T extends View> T add(ViewGroup parent, T child) {

@@ -106,6 +106,14 @@ public class PanelTest {
   }
 
   @Test
+  public void notificationActionOpensTheSettings() {
+    android.app.NotificationManager manager = (android.app.NotificationManager) service.context.getSystemService(Context.NOTIFICATION_SERVICE);
+    android.app.Notification.Action action = shadowOf(manager).getNotification(1).actions[1];
+    new ActionReceiver().onReceive(service.context, shadowOf(action.actionIntent).getSavedIntent());
+    assertEquals(ConfigListAdapter.instance, latest().getListView().getAdapter());
+  }
+
+  @Test
   public void overlayPromptOpensThePermissionScreen() {
     new OverlayPermissionHelper2(service.context).run();
     latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
