@@ -114,6 +114,18 @@ public class PanelTest {
   }
 
   @Test
+  public void actionModeShowsAsToolbarOverTheWindow() {
+    openSetting(R.id.setting_item_3a);
+    android.view.ActionMode mode = latest().getWindow().getDecorView().findFocus().startActionMode(new android.view.ActionMode.Callback() {
+      public boolean onCreateActionMode(android.view.ActionMode m, android.view.Menu menu) { return true; }
+      public boolean onPrepareActionMode(android.view.ActionMode m, android.view.Menu menu) { return false; }
+      public boolean onActionItemClicked(android.view.ActionMode m, android.view.MenuItem item) { return false; }
+      public void onDestroyActionMode(android.view.ActionMode m) { }
+    }, android.view.ActionMode.TYPE_FLOATING);
+    assertTrue(ToolbarActionMode.isStarted(mode));
+  }
+
+  @Test
   public void overlayPromptOpensThePermissionScreen() {
     new OverlayPermissionHelper2(service.context).run();
     latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
