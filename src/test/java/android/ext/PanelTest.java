@@ -90,7 +90,10 @@ public class PanelTest {
 
   @Test
   public void internalKeyboardTypesIntoTheSearchField() {
-    Config.flags = 1;
+    openSetting(R.id.setting_item_12);
+    shadowOf(latest()).clickOnItem(1);
+    latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertEquals(1, Config.flags & 1);
     ((ViewGroup) service.topView).getChildAt(0).performClick();
     AlertDialog dialog = latest();
     Searcher form = ((BaseDialog) service.buttons[0]).searcher;
@@ -100,6 +103,26 @@ public class PanelTest {
     keyboard.findViewWithTag('7').performClick();
     keyboard.findViewWithTag('-').performClick();
     assertEquals("7-", form.getText());
+  }
+
+  @Test
+  public void notificationActionOpensTheSettings() {
+    android.app.NotificationManager manager = (android.app.NotificationManager) service.context.getSystemService(Context.NOTIFICATION_SERVICE);
+    android.app.Notification.Action action = shadowOf(manager).getNotification(1).actions[1];
+    new ActionReceiver().onReceive(service.context, shadowOf(action.actionIntent).getSavedIntent());
+    assertEquals(ConfigListAdapter.instance, latest().getListView().getAdapter());
+  }
+
+  @Test
+  public void actionModeShowsAsToolbarOverTheWindow() {
+    openSetting(R.id.setting_item_3a);
+    android.view.ActionMode mode = latest().getWindow().getDecorView().findFocus().startActionMode(new android.view.ActionMode.Callback() {
+      public boolean onCreateActionMode(android.view.ActionMode m, android.view.Menu menu) { return true; }
+      public boolean onPrepareActionMode(android.view.ActionMode m, android.view.Menu menu) { return false; }
+      public boolean onActionItemClicked(android.view.ActionMode m, android.view.MenuItem item) { return false; }
+      public void onDestroyActionMode(android.view.ActionMode m) { }
+    }, android.view.ActionMode.TYPE_FLOATING);
+    assertTrue(ToolbarActionMode.isStarted(mode));
   }
 
   @Test
