@@ -208,7 +208,7 @@ public class Script {
                 script.send(false, describeError(e));
                 level = 1;
             }
-            if (stopDialog != null) Tools.runOnUi(stopDialog::dismiss);
+            if (stopDialog != null) Tools.runOnUi(new DialogDismisser2(stopDialog));
             String text = script.output();
             if (!notout && (text.length() > 0 || level > 0)) {
                 new Handler(Looper.getMainLooper()).post(new AlertRunnable(this, text, level, title, new ScriptRunListener(this)));
