@@ -22,6 +22,10 @@ public class ModeMenuItem implements MenuItem {
     OnMenuItemClickListener listener;
     View actionView;
     private ActionProvider actionProvider;
+    /** How the item shows in the mode's bar (MenuItem.SHOW_AS_ACTION_*). */
+    int showAsAction;
+    private boolean expanded;
+    private OnActionExpandListener expandListener;
 
     ModeMenuItem(Context context, int group, int id, int order, CharSequence title) {
         this.context = context;
@@ -65,19 +69,32 @@ public class ModeMenuItem implements MenuItem {
     public boolean isVisible() { return visible; }
     public MenuItem setEnabled(boolean enabled) { this.enabled = enabled; return this; }
     public boolean isEnabled() { return enabled; }
+    // ModeMenu refuses sub menus (addSubMenu throws), so no item has one.
     public boolean hasSubMenu() { return false; }
     public SubMenu getSubMenu() { return null; }
     public MenuItem setOnMenuItemClickListener(OnMenuItemClickListener listener) { this.listener = listener; return this; }
+    // Only context menus carry menu info; an action mode's menu has none.
     public ContextMenu.ContextMenuInfo getMenuInfo() { return null; }
-    public void setShowAsAction(int actionEnum) { }
-    public MenuItem setShowAsActionFlags(int actionEnum) { return this; }
+    public void setShowAsAction(int actionEnum) { showAsAction = actionEnum; }
+    public MenuItem setShowAsActionFlags(int actionEnum) { setShowAsAction(actionEnum); return this; }
     public MenuItem setActionView(View view) { actionView = view; return this; }
     public MenuItem setActionView(int resId) { return setActionView(LayoutInflater.from(context).inflate(resId, null)); }
     public View getActionView() { return actionView; }
     public MenuItem setActionProvider(ActionProvider actionProvider) { this.actionProvider = actionProvider; return this; }
     public ActionProvider getActionProvider() { return actionProvider; }
-    public boolean expandActionView() { return false; }
-    public boolean collapseActionView() { return false; }
-    public boolean isActionViewExpanded() { return false; }
-    public MenuItem setOnActionExpandListener(OnActionExpandListener listener) { return this; }
+    /** Expands the item's action view, when it has one and its expand listener lets it. */
+    public boolean expandActionView() {
+        if (actionView == null || expanded || expandListener != null && !expandListener.onMenuItemActionExpand(this)) return false;
+        return expanded = true;
+    }
+
+    /** Collapses the expanded action view, when its expand listener lets it. */
+    public boolean collapseActionView() {
+        if (!expanded || expandListener != null && !expandListener.onMenuItemActionCollapse(this)) return false;
+        expanded = false;
+        return true;
+    }
+
+    public boolean isActionViewExpanded() { return expanded; }
+    public MenuItem setOnActionExpandListener(OnActionExpandListener listener) { expandListener = listener; return this; }
 }
