@@ -66,7 +66,7 @@ class ChoiceDialogListener implements DialogInterface.OnClickListener {
         }
         // One listener serves all three buttons and tells them apart by the button code.
         final DialogInterface.OnClickListener onSaveClick = new ChoiceSaveListener(this, checks, which);
-        AlertDialog tempDialog = ResourceHelper.create(_u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(
+        AlertDialog tempDialog = DialogShower.create(_u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(
                 DialogButtons.setNeutralButton(AutoHelper.setPositiveButton(ChoiceItems.setMultiChoiceItems(
                         LookupStrings.show(Strings.load(AppState.context()),
                                 ActivityTexts.text(getItems(this)[which])),

@@ -24,6 +24,15 @@ class DialogShower implements Runnable {
 		return app.lib.jse.StringCodec.state() > 0 ? ((DialogShower) shower)._builder : null;
 	}
 
+	public static AlertDialog create(AlertDialog.Builder builder) {
+		return ResourceHelper.create(builder);
+	}
+
+	/** Closes every dialog the app shows (DialogManager keeps them). */
+	public static void reset() {
+		DialogManager.dismissAll();
+	}
+
 	public void run() {
 		try {
 			// The builder goes through ResourceHelper.create before being shown; any Throwable

@@ -81,7 +81,6 @@ public class Tools {
         ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(text, text));
     }
 
-    /** Offers text to the apps that take shared text. */
     /** The charset that bytes of memory are read as text with: UTF-8, or UTF-16LE (false), the one of Java strings. */
     public static java.nio.charset.Charset getCharset(boolean utf8) {
         return utf8 ? java.nio.charset.StandardCharsets.UTF_8 : java.nio.charset.StandardCharsets.UTF_16LE;
