@@ -110,7 +110,7 @@ public class MessageFormatter {
     }
 
     public static void applyParams(View v, WindowManager.LayoutParams p) {
-        ((WindowManager) v.getContext().getSystemService(Context.WINDOW_SERVICE)).addView(v, p);
+        ((WindowManager) v.getContext().getSystemService(Context.WINDOW_SERVICE)).updateViewLayout(v, p);
     }
 
     public static Anchor argAt(NodeBase args, int i) {
