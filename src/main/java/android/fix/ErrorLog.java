@@ -36,10 +36,6 @@ public class ErrorLog {
         return FileLog.logString(msg);
     }
 
-    public static int error(String msg, Throwable t) {
-        return FileLog.logException(msg, t);
-    }
-
     public static int flag() {
         return -1;
     }

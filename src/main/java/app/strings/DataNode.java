@@ -60,11 +60,6 @@ public class DataNode extends Node {
         table.rawset(key, value == null ? LuaValue.NIL : LuaValue.valueOf(value));
     }
 
-    /** Appends the value after the last entry of the list part. */
-    public void insert(Node value) {
-        table.insert(0, value.toLua());
-    }
-
     /** The entry after {@code key} in the table's order ({@code NIL} starts), as key and value; none after the last. */
     public NodeBase next(Node key) {
         return LuaBridge.fromLua(table.next(key.toLua()));

@@ -39,10 +39,6 @@ public abstract class Node extends NodeBase {
         return start <= 1 ? this : NONE;
     }
 
-    public int type() {
-        return toLua().type();
-    }
-
     public String typeName() {
         return toLua().typename();
     }
@@ -124,10 +120,6 @@ public abstract class Node extends NodeBase {
 
     public Node call(Node arg1, Node arg2) {
         return invoke(NodeBase.of(arg1, arg2)).first();
-    }
-
-    public Node call(Node arg1, Node arg2, Node arg3) {
-        return invoke(NodeBase.of(arg1, arg2, arg3)).first();
     }
 
     @Override

@@ -40,10 +40,6 @@ public abstract class NodeBase {
         return new Values(values, rest);
     }
 
-    public boolean isNil(int index) {
-        return arg(index).isNil();
-    }
-
     public boolean isNoneOrNil(int index) {
         return index > count() || arg(index).isNil();
     }
@@ -55,13 +51,6 @@ public abstract class NodeBase {
         return arg(index);
     }
 
-    public boolean checkBoolean(int index) {
-        if (arg(index).type() != LuaValue.TBOOLEAN) {
-            throw typeError(index, "boolean");
-        }
-        return arg(index).toBoolean();
-    }
-
     public int checkInt(int index) {
         return number(index).toint();
     }
@@ -69,10 +58,6 @@ public abstract class NodeBase {
     public long checkLong(int index) {
         Node value = arg(index);
         return value instanceof LongValue ? ((LongValue) value).value : number(index).tolong();
-    }
-
-    public double checkDouble(int index) {
-        return number(index).todouble();
     }
 
     public Anchor checkAnchor(int index) {

@@ -1,10 +1,6 @@
 package rlgg.auto;
 
 public class BufferAppender {
-    public static StringBuffer append(StringBuffer buffer, Object value) {
-        return buffer.append(value);
-    }
-
     public static StringBuffer append(StringBuffer buffer, int value) {
         return buffer.append(value);
     }
