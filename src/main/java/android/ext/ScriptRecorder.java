@@ -1,6 +1,5 @@
 package android.ext;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Toast;
@@ -25,10 +24,7 @@ public class ScriptRecorder extends IconButton implements DialogInterface.OnClic
             recording.sendReport();
             return;
         }
-        path = new EditTextPath(Tools.context(), null);
-        path.setMode(4);
-        DialogManager.showSafely(new AlertDialog.Builder(Tools.context()).setTitle(label).setView(path)
-                .setPositiveButton(R.string.btn_ok, this).setNegativeButton(R.string.btn_cancel, null).create());
+        path = ScriptStarter.askPath(label, 2, this);
     }
 
     /** OK: the recording starts into the file. */

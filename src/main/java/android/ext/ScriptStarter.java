@@ -25,8 +25,13 @@ public class ScriptStarter extends IconButton implements DialogInterface.OnClick
 
     @Override
     public void onClick(View view) {
-        path = new EditTextPath(Tools.context(), null);
-        PathModes.setMode(path, 1);
+        path = askPath(label, 1, this);
+    }
+
+    /** Asks for a path of the type (EditTextPath.type) with the path field and the folder browser; OK goes to ok. */
+    static EditTextPath askPath(String title, int type, DialogInterface.OnClickListener ok) {
+        EditTextPath path = new EditTextPath(Tools.context(), null);
+        PathModes.setMode(path, type);
         path.setMode(4);
         ImageButton browse = new ImageButton(Tools.context());
         browse.setImageResource(R.drawable.ic_folder);
@@ -34,8 +39,9 @@ public class ScriptStarter extends IconButton implements DialogInterface.OnClick
         LinearLayout row = new LinearLayout(Tools.context());
         row.addView(path, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         row.addView(browse);
-        DialogManager.showSafely(new AlertDialog.Builder(Tools.context()).setTitle(label).setView(row)
-                .setPositiveButton(R.string.btn_ok, this).setNegativeButton(R.string.btn_cancel, null).create());
+        DialogManager.showSafely(new AlertDialog.Builder(Tools.context()).setTitle(title).setView(row)
+                .setPositiveButton(R.string.btn_ok, ok).setNegativeButton(R.string.btn_cancel, null).create());
+        return path;
     }
 
     /** OK: remembers the path and runs the file, with the Stop dialog showing until it ends. */

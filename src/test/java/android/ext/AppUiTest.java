@@ -7,66 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import stub.MemoryEngine;
 
 /** The jobs a user reaches after the start: the settings menu, the floating window and its search dialogs. */
-@RunWith(RobolectricTestRunner.class)
-public class AppUiTest {
-  private MemoryEngine engine;
-  private MainActivity activity;
-  private MainService service;
-
-  @Before
-  public void start() throws Exception {
-    engine = new MemoryEngine(0);
-    new Thread(engine).start();
-    Context app = RuntimeEnvironment.getApplication();
-    app.getSharedPreferences(app.getPackageName(), 0).edit().putString("engine", "localhost:" + engine.port()).commit();
-    MainService.setMode(127, 0);
-    MainService.lastSearchState = 0;
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    service = MainService.instance;
-    await(() -> service.isRunning());
-  }
-
-  /** Closes the floating windows, so that late replies draw nothing into the next test. */
-  @After
-  public void stop() throws Exception {
-    engine.close();
-    if (service.panel != null) service.panel.close();
-    service.hotPoint.hide();
-    shadowOf(Looper.getMainLooper()).idle();
-    MainService.instance = null;
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(done.getAsBoolean());
-  }
-
-  private static AlertDialog latest() {
-    shadowOf(Looper.getMainLooper()).idle();
-    return (AlertDialog) ShadowDialog.getLatestDialog();
-  }
+public class AppUiTest extends AppTest {
 
   /** Taps the start screen's settings button and the menu's item. */
   private void settingsItem(int item) {
@@ -274,7 +225,7 @@ public class AppUiTest {
   public void recorderWritesTheSearchesMadeWhileItRecords() throws Exception {
     java.io.File file = java.io.File.createTempFile("rec", ".lua");
     ((ViewGroup) service.topView).getChildAt(service.buttons.length - 2).performClick();
-    ((EditTextPath) shadowOf(latest()).getView()).setText(file.getPath());
+    ((EditTextPath) ((ViewGroup) shadowOf(latest()).getView()).getChildAt(0)).setText(file.getPath());
     latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     for (String value : new String[] {"100", "15"}) {
       openSearch(0).setText(value);

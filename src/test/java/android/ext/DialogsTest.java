@@ -5,59 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import stub.MemoryEngine;
 
 /** The dialogs that find their views by hidden ids, each doing its job from its place in the app. */
-@RunWith(RobolectricTestRunner.class)
-public class DialogsTest {
-  private MemoryEngine engine;
-  private MainService service;
-
-  @Before
-  public void start() throws Exception {
-    engine = new MemoryEngine(0);
-    new Thread(engine).start();
-    Context app = RuntimeEnvironment.getApplication();
-    app.getSharedPreferences(app.getPackageName(), 0).edit().putString("engine", "localhost:" + engine.port()).commit();
-    Robolectric.buildActivity(MainActivity.class).setup();
-    service = MainService.instance;
-    await(() -> service.isRunning());
-  }
-
-  @After
-  public void stop() throws Exception {
-    engine.close();
-    if (service.panel != null) service.panel.close();
-    shadowOf(Looper.getMainLooper()).idle();
-    MainService.instance = null;
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(done.getAsBoolean());
-  }
-
-  private static AlertDialog latest() {
-    shadowOf(Looper.getMainLooper()).idle();
-    return (AlertDialog) ShadowDialog.getLatestDialog();
-  }
+public class DialogsTest extends AppTest {
 
   /** Types path into the list dialog that the saved-list page's button opens, and presses its Save or Load. */
   private void listDialog(int button, String path) {

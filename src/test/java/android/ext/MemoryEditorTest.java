@@ -7,60 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 import android.widget.TextView;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import stub.MemoryEngine;
 
 /** The memory editor (Pages, then the memory view) against the engine stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class MemoryEditorTest {
-  private MemoryEngine engine;
-  private MainService service;
+public class MemoryEditorTest extends AppTest {
   private HexDumpAdapter memory;
 
   @Before
-  public void start() throws Exception {
-    engine = new MemoryEngine(0);
-    new Thread(engine).start();
-    Context app = RuntimeEnvironment.getApplication();
-    app.getSharedPreferences(app.getPackageName(), 0).edit().putString("engine", "localhost:" + engine.port()).commit();
-    Robolectric.buildActivity(MainActivity.class).setup();
-    service = MainService.instance;
+  public void openMemoryView() {
     memory = service.hexDumpAdapter;
-    await(() -> service.isRunning());
     service.select(1);
     memory.goTo(0x1000);
-  }
-
-  @After
-  public void stop() throws Exception {
-    engine.close();
-    if (service.panel != null) service.panel.close();
-    service.hotPoint.hide();
-    shadowOf(Looper.getMainLooper()).idle();
-    MainService.instance = null;
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(done.getAsBoolean());
-  }
-
-  private static AlertDialog latest() {
-    shadowOf(Looper.getMainLooper()).idle();
-    return (AlertDialog) ShadowDialog.getLatestDialog();
   }
 
   /** Writes text to the checked row and waits until it reads back as expected. */

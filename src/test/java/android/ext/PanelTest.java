@@ -1,7 +1,6 @@
 package android.ext;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,47 +11,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import java.time.Duration;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import stub.MemoryEngine;
 
 /** The floating window's own settings: its toolbar's buttons, the hot point, the internal keyboard, the overlay prompt. */
-@RunWith(RobolectricTestRunner.class)
-public class PanelTest {
-  private MemoryEngine engine;
-  private MainService service;
-
-  @Before
-  public void start() throws Exception {
-    engine = new MemoryEngine(0);
-    new Thread(engine).start();
-    Context app = RuntimeEnvironment.getApplication();
-    app.getSharedPreferences(app.getPackageName(), 0).edit().putString("engine", "localhost:" + engine.port()).commit();
-    Robolectric.buildActivity(MainActivity.class).setup();
-    service = MainService.instance;
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  @After
-  public void stop() throws Exception {
-    Config.flags = 0;
-    engine.close();
-    if (service.panel != null) service.panel.close();
-    service.hotPoint.hide();
-    shadowOf(Looper.getMainLooper()).idle();
-    MainService.instance = null;
-  }
-
-  private static AlertDialog latest() {
-    shadowOf(Looper.getMainLooper()).idle();
-    return (AlertDialog) ShadowDialog.getLatestDialog();
-  }
+public class PanelTest extends AppTest {
 
   private void openSetting(int id) {
     ((ViewGroup) service.bottomView).getChildAt(0).performClick();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 import app.NodeIterator;
@@ -16,52 +15,12 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.concurrent.FutureTask;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import stub.MemoryEngine;
 
 /** The functions of the table app, called from scripts run through Script against the engine stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class ScriptFunctionsTest {
-  private MemoryEngine engine;
-  private MainService service;
+public class ScriptFunctionsTest extends AppTest {
   private Script script;
-
-  @Before
-  public void startService() throws Exception {
-    engine = new MemoryEngine(0);
-    new Thread(engine).start();
-    Context app = RuntimeEnvironment.getApplication();
-    app.getSharedPreferences(app.getPackageName(), 0).edit().putString("engine", "localhost:" + engine.port()).commit();
-    Robolectric.buildActivity(MainActivity.class).setup();
-    service = MainService.instance;
-    await(service::isRunning);
-  }
-
-  @After
-  public void stopEngine() throws Exception {
-    engine.close();
-    if (service.panel != null) service.panel.close();
-    service.hotPoint.hide();
-    shadowOf(Looper.getMainLooper()).idle();
-    MainService.instance = null;
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   /** Starts code on a thread of its own; F.X is the function of class X in the table app. */
   private FutureTask<NodeBase> start(String code) throws Exception {

@@ -1,0 +1,61 @@
+package android.ext;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Looper;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stub.MemoryEngine;
+
+/** Starts the app against the engine stand-in before each test, and closes its windows after, so that late replies draw nothing into the next test. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+  protected MemoryEngine engine;
+  protected MainActivity activity;
+  protected MainService service;
+
+  @Before
+  public void startApp() throws Exception {
+    engine = new MemoryEngine(0);
+    new Thread(engine).start();
+    Context app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences(app.getPackageName(), 0).edit().putString("engine", "localhost:" + engine.port()).commit();
+    MainService.setMode(127, 0);
+    MainService.lastSearchState = 0;
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    service = MainService.instance;
+    await(service::isRunning);
+  }
+
+  @After
+  public void stopApp() throws Exception {
+    Config.flags = 0;
+    engine.close();
+    if (service.panel != null) service.panel.close();
+    service.hotPoint.hide();
+    shadowOf(Looper.getMainLooper()).idle();
+    MainService.instance = null;
+  }
+
+  static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  static AlertDialog latest() {
+    shadowOf(Looper.getMainLooper()).idle();
+    return (AlertDialog) ShadowDialog.getLatestDialog();
+  }
+}
