@@ -42,9 +42,9 @@ public abstract class BaseDialog extends IconButton implements DialogInterface.O
         if (flags2 != 0) searcher.setSign(flags2);
         searcher.setTitle(label);
         AlertDialog.Builder builder = new AlertDialog.Builder(searcher.getContext()).setView(searcher.getViewForAttach())
-                .setPositiveButton(R.string.btn_search_now, this).setNegativeButton(R.string.btn_cancel, null);
+                .setPositiveButton(R.string.x7f0701a2, this).setNegativeButton(R.string.x7f0700a1, null);
         // With results the search refines them; the neutral button searches anew.
-        if (MainService.instance.resultCount != 0) builder.setNeutralButton(R.string.title_new_search, this);
+        if (MainService.instance.resultCount != 0) builder.setNeutralButton(R.string.x7f0700ee, this);
         AlertDialog dialog = builder.create();
         dialog.setOnShowListener(this);
         dialog.setOnDismissListener(this);

@@ -32,15 +32,15 @@ public class Config {
     static {
         int[] offOn = {R.string.cfg_off, R.string.cfg_on};
         options.put(R.id.text_max_sz, new SizeListOption(R.string.cfg_max_size, 0, null, 0, "max_size", true));
-        options.put(R.id.setting_item_1, new ListPreference(R.string.cfg_1, 0, offOn, 0, "option1", true));
-        options.put(R.id.setting_item_3a, new RangeInputDialog(R.string.cfg_range, -1, 0, -1, Integer.MAX_VALUE, -1, "range_start", false));
-        options.put(R.id.setting_item_3b, new RangeInputDialog(R.string.cfg_range, -1, 0, -1, Integer.MAX_VALUE, -1, "range_end", false));
-        options.put(R.id.setting_item_4, new GatedOption(R.string.cfg_4, 0, offOn, 0, "option4", true));
-        options.put(R.id.setting_item_5, new LocaleListOption(R.string.cfg_locale, 0, null, 0, "locale", true));
-        options.put(R.id.setting_item_11, new HotPointOption(R.string.cfg_hot_point, 1, new int[] {R.string.cfg_small, R.string.label_default, R.string.cfg_large}, 1, "hot_point", true));
-        options.put(R.id.setting_item_12, new DialogOption(R.string.cfg_12, 0, offOn, 0, "option12", true, R.string.cfg_help));
-        options.put(R.id.setting_item_13, new SeekBarIcon(R.string.cfg_level, 0, 10, 0, "level", true, R.string.cfg_help));
-        options.put(R.id.setting_item_14, new ConfirmOption(R.string.cfg_14, 0, new int[] {R.string.cfg_off, R.string.cfg_on, R.string.cfg_ask, R.string.cfg_always}, 0, "option14", true, R.string.cfg_help));
+        options.put(R.id.x7f0b00ba, new ListPreference(R.string.cfg_1, 0, offOn, 0, "option1", true));
+        options.put(R.id.x7f0b00bd, new RangeInputDialog(R.string.cfg_range, -1, 0, -1, Integer.MAX_VALUE, -1, "range_start", false));
+        options.put(R.id.x7f0b00be, new RangeInputDialog(R.string.cfg_range, -1, 0, -1, Integer.MAX_VALUE, -1, "range_end", false));
+        options.put(R.id.x7f0b009c, new GatedOption(R.string.cfg_4, 0, offOn, 0, "option4", true));
+        options.put(R.id.x7f0b009d, new LocaleListOption(R.string.cfg_locale, 0, null, 0, "locale", true));
+        options.put(R.id.x7f0b009b, new HotPointOption(R.string.cfg_hot_point, 1, new int[] {R.string.cfg_small, R.string.x7f07023d, R.string.cfg_large}, 1, "hot_point", true));
+        options.put(R.id.x7f0b00ae, new DialogOption(R.string.cfg_12, 0, offOn, 0, "option12", true, R.string.cfg_help));
+        options.put(R.id.x7f0b009a, new SeekBarIcon(R.string.cfg_level, 0, 10, 0, "level", true, R.string.cfg_help));
+        options.put(R.id.x7f0b00b1, new ConfirmOption(R.string.cfg_14, 0, new int[] {R.string.cfg_off, R.string.cfg_on, R.string.cfg_ask, R.string.cfg_always}, 0, "option14", true, R.string.cfg_help));
     }
 
     static SharedPreferences prefs() {
@@ -72,9 +72,9 @@ public class Config {
         applyFlags();
     }
 
-    /** Sets and clears the bits of the on/off settings that flags stands for: 4 setting_item_1, 0x100 setting_item_4 (SettingsClickListener reads them), 1 setting_item_12 (the internal keyboard). */
+    /** Sets and clears the bits of the on/off settings that flags stands for: 4 x7f0b00ba, 0x100 x7f0b009c (SettingsClickListener reads them), 1 x7f0b00ae (the internal keyboard). */
     private static void applyFlags() {
-        flags = flags & ~(1 | 4 | 0x100) | (get(R.id.setting_item_1).value != 0 ? 4 : 0) | (get(R.id.setting_item_4).value != 0 ? 0x100 : 0) | (get(R.id.setting_item_12).value != 0 ? 1 : 0);
+        flags = flags & ~(1 | 4 | 0x100) | (get(R.id.x7f0b00ba).value != 0 ? 4 : 0) | (get(R.id.x7f0b009c).value != 0 ? 0x100 : 0) | (get(R.id.x7f0b00ae).value != 0 ? 1 : 0);
     }
 
     /** Stores every setting, puts it into effect and shows the new values. */

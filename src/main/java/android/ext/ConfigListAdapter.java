@@ -12,8 +12,8 @@ public class ConfigListAdapter extends BaseAdapter {
     /** What an info topic may end with (InfoItemListener): [0] the engine's version. */
     public static final String[] labels = {""};
     /** The info topics, three ints each: title text, body text, index into labels (-1: none). */
-    public static final int[] values = {R.string.info_topic_1, R.string.info_notice, 0, R.string.info_topic_2, R.string.info_extra_label, -1,
-            R.string.info_selected_process, R.string.notice_target_app, -1};
+    public static final int[] values = {R.string.x7f07012c, R.string.x7f0702d0, 0, R.string.x7f070288, R.string.x7f0702c7, -1,
+            R.string.x7f07028a, R.string.x7f0702e9, -1};
     static final ConfigListAdapter instance = new ConfigListAdapter();
 
     /** Shows the settings' current values. */
@@ -36,16 +36,16 @@ public class ConfigListAdapter extends BaseAdapter {
     public static void update() {
         Context context = Tools.context();
         DialogManager.showSafely(new AlertDialog.Builder(context).setAdapter(instance, new SelectClickListener(instance))
-                .setPositiveButton(R.string.btn_reset, new ResetClickListener(instance))
-                .setNeutralButton(R.string.btn_details, (dialog, which) -> showInfo(context))
-                .setNegativeButton(R.string.btn_cancel, new CancelClickListener(instance)).create());
+                .setPositiveButton(R.string.x7f07023e, new ResetClickListener(instance))
+                .setNeutralButton(R.string.x7f070164, (dialog, which) -> showInfo(context))
+                .setNegativeButton(R.string.x7f0700a1, new CancelClickListener(instance)).create());
     }
 
     private static void showInfo(Context context) {
         MainService service = MainService.instance;
         labels[0] = service == null ? "" : String.valueOf(service.session.getStatusText());
         CharSequence[] topics = new CharSequence[values.length / 3 + 1];
-        topics[0] = context.getString(R.string.btn_details);
+        topics[0] = context.getString(R.string.x7f070164);
         for (int i = 1; i < topics.length; i++) topics[i] = context.getString(values[(i - 1) * 3]);
         DialogManager.showSafely(new AlertDialog.Builder(context).setItems(topics, new InfoItemListener()).create());
     }

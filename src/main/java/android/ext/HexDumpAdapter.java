@@ -118,16 +118,16 @@ public class HexDumpAdapter extends BaseAdapter {
         LinearLayout bar = new LinearLayout(context);
         EditText address = new EditText(context);
         bar.addView(address);
-        button(bar, R.string.filter_address).setOnClickListener(v -> {
+        button(bar, R.string.x7f07008e).setOnClickListener(v -> {
             try {
                 goTo(Long.parseUnsignedLong(address.getText().toString().trim(), 16));
             } catch (NumberFormatException e) {
                 Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
-        button(bar, R.string.btn_edit_list).setOnClickListener(v -> {
+        button(bar, R.string.x7f070285).setOnClickListener(v -> {
             EditText value = new EditText(context);
-            DialogManager.showSafely(new AlertDialog.Builder(context).setTitle(R.string.btn_edit_list).setView(value)
+            DialogManager.showSafely(new AlertDialog.Builder(context).setTitle(R.string.x7f070285).setView(value)
                     .setPositiveButton(android.R.string.ok, (d, w) -> write(value.getText().toString())).setNegativeButton(android.R.string.cancel, null).create());
         });
         button(bar, R.string.menu_save).setOnClickListener(new ExportClickListener2(service));

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 public class HotPoint extends Panel {
     HotPoint(MainService service) {
         super(new ImageView(service.context), -2, -2);
-        ((ImageView) content).setImageResource(R.drawable.ic_app_default);
+        ((ImageView) content).setImageResource(R.drawable.x7f02000b);
         content.setOnClickListener(v -> service.show());
     }
 
     /** Shows the icon at the size of its setting (HotPointOption: 0 small, 1 normal, 2 large). */
     @Override
     public void show() {
-        params.width = params.height = (int) ((32 + 16 * Config.get(R.id.setting_item_11).value) * content.getResources().getDisplayMetrics().density);
+        params.width = params.height = (int) ((32 + 16 * Config.get(R.id.x7f0b009b).value) * content.getResources().getDisplayMetrics().density);
         super.show();
     }
 

@@ -14,7 +14,7 @@ import java.util.Locale;
  * to the saved list.
  */
 public class ItemContextMenu {
-    private final List<Integer> actions = Arrays.asList(R.drawable.ic_copy, R.drawable.ic_copy, R.drawable.ic_calculate);
+    private final List<Integer> actions = Arrays.asList(R.drawable.x7f020015, R.drawable.x7f020015, R.drawable.x7f020010);
 
     public ItemContextMenu(ScanItem info) {
         String address = Long.toHexString(info.start).toUpperCase(Locale.ROOT);

@@ -116,13 +116,13 @@ public class MainService {
         contentView = add(root, new FrameLayout(context));
         contentView.addView(listView);
         LinearLayout listBar = new LinearLayout(context);
-        button(listBar, R.string.title_save_list, v -> new AnalysisTask(ProcessController.current, savedListAdapter.items.toArray(new RangeItem[0])));
-        button(listBar, R.string.title_load_list, v -> new AnalysisTask(ProcessController.current, null));
+        button(listBar, R.string.x7f0701a4, v -> new AnalysisTask(ProcessController.current, savedListAdapter.items.toArray(new RangeItem[0])));
+        button(listBar, R.string.x7f0701a3, v -> new AnalysisTask(ProcessController.current, null));
         savedListBar = add(root, listBar);
         LinearLayout bottom = new LinearLayout(context);
         button(bottom, R.string.title_settings, v -> ConfigListAdapter.update());
-        button(bottom, R.string.title_pages, v -> select((page + 1) % 3));
-        button(bottom, R.string.btn_hide, v -> collapse());
+        button(bottom, R.string.x7f070100, v -> select((page + 1) % 3));
+        button(bottom, R.string.x7f070215, v -> collapse());
         String[] shapes = {context.getString(R.string.label_upright), context.getString(R.string.label_sideways)};
         button(bottom, R.string.title_toolbar, v -> DialogManager.showSafely(new AlertDialog.Builder(Tools.context()).setItems(shapes, new ChoiceDialogListener(shapes)).create()));
         bottomView = add(root, bottom);
@@ -136,8 +136,8 @@ public class MainService {
         // The service's notification: its actions 0 (show the main window) and 1 (the settings) go to ActionReceiver.
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         notifications.createNotificationChannel(new NotificationChannel("MainService", ExtTools.name(), NotificationManager.IMPORTANCE_LOW));
-        notifications.notify(1, new Notification.Builder(context, "MainService").setSmallIcon(R.drawable.ic_app_default).setContentTitle(ExtTools.name())
-                .addAction(0, context.getString(R.string.btn_open), ActionReceiver.createPendingIntent(0)).addAction(0, context.getString(R.string.title_settings), ActionReceiver.createPendingIntent(1)).build());
+        notifications.notify(1, new Notification.Builder(context, "MainService").setSmallIcon(R.drawable.x7f02000b).setContentTitle(ExtTools.name())
+                .addAction(0, context.getString(R.string.x7f070161), ActionReceiver.createPendingIntent(0)).addAction(0, context.getString(R.string.title_settings), ActionReceiver.createPendingIntent(1)).build());
     }
 
     private static <T extends View> T add(ViewGroup parent, T child) {
@@ -172,7 +172,7 @@ public class MainService {
      */
     public static boolean inflate(byte tag, int mode, byte[] data, long from, long to, boolean refine, long limit) {
         MainService service = instance;
-        if (!service.isRunning()) throw new NumberFormatException(service.context.getString(R.string.error_service_not_ready));
+        if (!service.isRunning()) throw new NumberFormatException(service.context.getString(R.string.x7f070222));
         if (!refine && service.resultCount == 0) service.session.scheduleSend(tag);
         service.setFlag(tag);
         service.session.searchBytes(tag, mode, data, from, to, limit);

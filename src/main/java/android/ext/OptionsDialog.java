@@ -12,8 +12,8 @@ public class OptionsDialog implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Context context = view.getContext();
-        DialogManager.showSafely(new AlertDialog.Builder(context).setTitle(R.string.menu_progress)
-                .setMultiChoiceItems(new CharSequence[] {context.getText(R.string.btn_hide)}, new boolean[] {ProgressOverlay.muted},
+        DialogManager.showSafely(new AlertDialog.Builder(context).setTitle(R.string.x7f07027b)
+                .setMultiChoiceItems(new CharSequence[] {context.getText(R.string.x7f070215)}, new boolean[] {ProgressOverlay.muted},
                         (dialog, which, on) -> ProgressOverlay.muted = on)
                 .setPositiveButton(android.R.string.ok, null).create());
     }

@@ -28,7 +28,7 @@ public class OverlayPermissionHelper implements Runnable {
             Tools.handler.post(new TaskTicker(this));
         } else {
             Tools.handler.post(new DialogBuilderTask(this, new AlertDialog.Builder(activity).setMessage(R.string.msg_overlay)
-                    .setPositiveButton(R.string.btn_open, new ChooserClickListener(this)).setNegativeButton(R.string.btn_cancel, null)));
+                    .setPositiveButton(R.string.x7f070161, new ChooserClickListener(this)).setNegativeButton(R.string.x7f0700a1, null)));
         }
     }
 
@@ -57,6 +57,6 @@ public class OverlayPermissionHelper implements Runnable {
             cell.setCompoundDrawablesWithIntrinsicBounds(null, Tools.drawable(button), null, null);
             grid.addView(cell);
         }
-        new DialogShowTask(this, new AlertDialog.Builder(activity).setView(grid).setPositiveButton(R.string.btn_ok, null).create()).run();
+        new DialogShowTask(this, new AlertDialog.Builder(activity).setView(grid).setPositiveButton(R.string.x7f07009d, null).create()).run();
     }
 }

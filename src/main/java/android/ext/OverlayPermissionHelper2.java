@@ -23,6 +23,6 @@ public class OverlayPermissionHelper2 implements Runnable {
     @Override
     public void run() {
         new DialogShowTask6(this, new AlertDialog.Builder(context).setMessage(R.string.msg_overlay)
-                .setPositiveButton(R.string.btn_open, new ContextIntentListener(this)).setNegativeButton(R.string.btn_cancel, null)).run();
+                .setPositiveButton(R.string.x7f070161, new ContextIntentListener(this)).setNegativeButton(R.string.x7f0700a1, null)).run();
     }
 }

@@ -14,7 +14,7 @@ public class ScriptRecorder extends IconButton implements DialogInterface.OnClic
     private EditTextPath path;
 
     public ScriptRecorder() {
-        super(R.string.menu_record_script, R.drawable.ic_file);
+        super(R.string.menu_record_script, R.drawable.x7f020023);
     }
 
     @Override

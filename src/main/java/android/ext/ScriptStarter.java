@@ -20,7 +20,7 @@ public class ScriptStarter extends IconButton implements DialogInterface.OnClick
     private EditTextPath path;
 
     public ScriptStarter() {
-        super(R.string.menu_run_script, R.drawable.ic_file);
+        super(R.string.menu_run_script, R.drawable.x7f020023);
     }
 
     @Override
@@ -34,13 +34,13 @@ public class ScriptStarter extends IconButton implements DialogInterface.OnClick
         PathModes.setMode(path, type);
         path.setMode(4);
         ImageButton browse = new ImageButton(Tools.context());
-        browse.setImageResource(R.drawable.ic_folder);
+        browse.setImageResource(R.drawable.x7f020026);
         DialogCalls.attachPicker(browse, path);
         LinearLayout row = new LinearLayout(Tools.context());
         row.addView(path, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         row.addView(browse);
         DialogManager.showSafely(new AlertDialog.Builder(Tools.context()).setTitle(title).setView(row)
-                .setPositiveButton(R.string.btn_ok, ok).setNegativeButton(R.string.btn_cancel, null).create());
+                .setPositiveButton(R.string.x7f07009d, ok).setNegativeButton(R.string.x7f0700a1, null).create());
         return path;
     }
 

@@ -16,7 +16,7 @@ public class ServiceModule {
     /** Shows the selected process. */
     public void refresh() {
         AppEntry target = ProcessController.current;
-        line.setText(target == null ? service.context.getString(R.string.msg_no_process) : target.toString());
+        line.setText(target == null ? service.context.getString(R.string.x7f0700bd) : target.toString());
     }
 
     /** Reads the process list and shows it for a choice (ProcessController). */

@@ -16,7 +16,7 @@ public class ValueParser {
         try {
             return parse(text, flags);
         } catch (NumberFormatException e) {
-            FormatErrorException error = new FormatErrorException(Tools.context().getString(R.string.range_error_format, text));
+            FormatErrorException error = new FormatErrorException(Tools.context().getString(R.string.x7f070122, text));
             error.appendObject(text);
             error.formatMessage();
             throw error;

@@ -33,7 +33,7 @@ public class ByteAccess {
         int align = kind == 10 ? 8 : info.index;
         if (kind == 8) {
             if (info.offset >= info.format.length() || option(info) == 4 || info.index == 0) {
-                throw NodeBase.badArgument(1, "invalid next option for option 'X'");
+                throw NodeBase.badArgument(1, "ByteAccess.nextOption");
             }
             align = info.index;
             info.index = 0;
@@ -44,7 +44,7 @@ public class ByteAccess {
         } else {
             align = Math.min(align, info.maxAlign);
             if ((align & align - 1) != 0) {
-                throw NodeBase.badArgument(1, "format asks for alignment not power of 2");
+                throw NodeBase.badArgument(1, "ByteAccess.alignment");
             }
             info.limit = align - (total & align - 1) & align - 1;
         }
@@ -64,7 +64,7 @@ public class ByteAccess {
         }
         for (int i = 8; i < size; i++) {
             if (data.byteAt(pos + (info.little ? i : size - 1 - i)) != (signed && value < 0 ? 0xff : 0)) {
-                throw new NodeException(size + "-byte integer does not fit into Lua Integer");
+                throw new NodeException("ByteAccess.integerSize " + size);
             }
         }
         return value;
@@ -77,7 +77,7 @@ public class ByteAccess {
         if (k >= 0) {
             info.index = k < 15 ? SIZES[k] : k < 18 ? limit(info, SIZES[k]) : number(info, -1);
             if (info.index < 0) {
-                throw new NodeException("missing size for format option 'c'");
+                throw new NodeException("ByteAccess.missingSize");
             }
             return KINDS[k];
         }
@@ -86,7 +86,7 @@ public class ByteAccess {
         } else if (c == '<' || c == '>' || c == '=') {
             info.little = c == '<' || c == '=' && ByteOrder.nativeOrder() == ByteOrder.LITTLE_ENDIAN;
         } else if (c != ' ') {
-            throw new NodeException("invalid format option '" + c + "'");
+            throw new NodeException("ByteAccess.option " + c);
         }
         return 0;
     }
@@ -94,7 +94,7 @@ public class ByteAccess {
     private static int limit(ArchInfo info, int fallback) {
         int size = number(info, fallback);
         if (size > 16 || size <= 0) {
-            throw new NodeException("integral size (" + size + ") out of limits [1,16]");
+            throw new NodeException("ByteAccess.sizeLimits " + size);
         }
         return size;
     }

@@ -41,15 +41,15 @@ public class AppUiTest extends AppTest {
   @Test
   public void settingsMenuClearsAndResetsSettings() {
     Config.storedValue = 5;
-    Config.get(R.id.setting_item_14).value = 2;
-    Config.get(R.id.setting_item_3a).value = 7;
+    Config.get(R.id.x7f0b00b1).value = 2;
+    Config.get(R.id.x7f0b00bd).value = 7;
     settingsItem(7);
     assertEquals(0, Config.prefs().getLong("stored", -1));
     settingsItem(3);
-    assertEquals(-1, Config.get(R.id.setting_item_3a).value);
+    assertEquals(-1, Config.get(R.id.x7f0b00bd).value);
     assertEquals(2, Config.prefs().getLong("option14", -1));
     settingsItem(9);
-    assertEquals(0, Config.get(R.id.setting_item_14).value);
+    assertEquals(0, Config.get(R.id.x7f0b00b1).value);
     assertEquals(0, Config.prefs().getLong("option14", -1));
   }
 
@@ -100,7 +100,7 @@ public class AppUiTest extends AppTest {
     ((ViewGroup) service.bottomView).getChildAt(0).performClick();
     AlertDialog list = latest();
     assertEquals(Config.options.size(), list.getListView().getCount());
-    shadowOf(list).clickOnItem(Config.options.indexOfKey(R.id.setting_item_1));
+    shadowOf(list).clickOnItem(Config.options.indexOfKey(R.id.x7f0b00ba));
     shadowOf(latest()).clickOnItem(1);
     assertEquals(1, Config.prefs().getLong("option1", -1));
   }

@@ -42,11 +42,11 @@ public class DialogsTest extends AppTest {
   @Test
   public void searchRangeRowStoresTheTypedRange() {
     ((ViewGroup) service.bottomView).getChildAt(0).performClick();
-    shadowOf(latest()).clickOnItem(Config.options.indexOfKey(R.id.setting_item_3a));
+    shadowOf(latest()).clickOnItem(Config.options.indexOfKey(R.id.x7f0b00bd));
     AlertDialog range = latest();
     ((TextView) range.findViewById(R.id.x7e23aad1)).setText("1000");
     range.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    assertEquals(1000, Config.get(R.id.setting_item_3a).value);
+    assertEquals(1000, Config.get(R.id.x7f0b00bd).value);
   }
 
   @Test

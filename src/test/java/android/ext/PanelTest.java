@@ -37,12 +37,12 @@ public class PanelTest extends AppTest {
 
   @Test
   public void hotPointIsPreviewedAndResized() {
-    openSetting(R.id.setting_item_11);
+    openSetting(R.id.x7f0b009b);
     latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(service.panel);
     assertTrue(service.active);
-    openSetting(R.id.setting_item_11);
+    openSetting(R.id.x7f0b009b);
     shadowOf(latest()).clickOnItem(2);
     float density = service.context.getResources().getDisplayMetrics().density;
     assertEquals((int) (64 * density), service.hotPoint.content.getParent() == null ? -1 : ((View) service.hotPoint.content.getParent()).getLayoutParams().width);
@@ -53,7 +53,7 @@ public class PanelTest extends AppTest {
 
   @Test
   public void internalKeyboardTypesIntoTheSearchField() {
-    openSetting(R.id.setting_item_12);
+    openSetting(R.id.x7f0b00ae);
     shadowOf(latest()).clickOnItem(1);
     latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     assertEquals(1, Config.flags & 1);
@@ -78,7 +78,7 @@ public class PanelTest extends AppTest {
 
   @Test
   public void actionModeShowsAsToolbarOverTheWindow() {
-    openSetting(R.id.setting_item_3a);
+    openSetting(R.id.x7f0b00bd);
     android.view.ActionMode mode = latest().getWindow().getDecorView().findFocus().startActionMode(new android.view.ActionMode.Callback() {
       public boolean onCreateActionMode(android.view.ActionMode m, android.view.Menu menu) { return true; }
       public boolean onPrepareActionMode(android.view.ActionMode m, android.view.Menu menu) { return false; }

@@ -64,7 +64,7 @@ public class ScriptFunctionsTest extends AppTest {
         + "F.ArrayDumpFunction(5, 2) local l = F.ArrayDumpFunction() eq(#l, 5) eq(l[1][K.address], 0x12340008) eq(l[5][K.value], 6)");
     shadowOf(service.listView).performItemClick(1);
     run("local s = F.ListItemFunction() eq(#s, 1) eq(s[1][K.address], 0x1234000c) F.ExportVariant('5') F.ScriptAdapter() "
-        + "assert(F.ApiTimeFunction() > 0) assert(F.ExportBase('zz'):find('Invalid value: zz', 1, true)) eq(F.InflateFunction('ab', 0, -1), true)");
+        + "assert(F.ApiTimeFunction() > 0) assert(F.ExportBase('zz'):find('x7f070122 zz', 1, true)) eq(F.InflateFunction('ab', 0, -1), true)");
     assertEquals(2, engine.commands.stream().filter(c -> c.startsWith("40 ")).count());
   }
 

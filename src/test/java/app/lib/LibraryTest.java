@@ -51,7 +51,7 @@ public class LibraryTest {
     assertEquals("#2 #2 #2 #2 #2 #3 #3 ok #1 #1", run("return e(U, '<i4', '\\1\\0\\0'), e(U, '<s1', '\\5abc'), "
         + "e(U, '<s4', '\\255\\255\\255\\255ab'), e(U, '<s4', '\\255\\255\\255\\127ab'), e(U, 'z', 'hi'), e(U, 'b', 'a', 0), "
         + "e(U, 'b', 'a', 3), e(U, '', 'a', 2), e(U, '!3 i4', '\\1\\0\\0\\0'), e(U, 'Xc1', 'a')"));
-    assertEquals("invalid format option 'y'|9-byte integer does not fit into Lua Integer|integral size (17) out of limits [1,16]",
+    assertEquals("ByteAccess.option y|ByteAccess.integerSize 9|ByteAccess.sizeLimits 17",
         run("return e(U, 'y', 'a') .. '|' .. e(U, '<I9', string.rep('\\255', 9)) .. '|' .. e(U, 'i17', '')"));
   }
 

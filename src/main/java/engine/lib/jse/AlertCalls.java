@@ -11,6 +11,6 @@ public class AlertCalls {
     public static void showAlert(String text, int level, String title, DialogInterface.OnClickListener openListener) {
         DialogManager.showSafely(new AlertDialog.Builder(Tools.context()).setTitle(title).setMessage(text)
                 .setIcon(level == 0 ? android.R.drawable.ic_dialog_info : android.R.drawable.ic_dialog_alert)
-                .setPositiveButton(R.string.btn_ok, null).setNeutralButton(R.string.btn_open, openListener).create());
+                .setPositiveButton(R.string.x7f07009d, null).setNeutralButton(R.string.x7f070161, openListener).create());
     }
 }
