@@ -293,6 +293,7 @@ public class MainService {
         listView.setChoiceMode(page == 0 ? ListView.CHOICE_MODE_MULTIPLE : ListView.CHOICE_MODE_NONE);
         memoryBar.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
         if (page == 1) hexDumpAdapter.load();
+        if (page == 2) savedListAdapter.refresh();
         savedListBar.setVisibility(page == 2 ? View.VISIBLE : View.GONE);
     }
 

@@ -5,13 +5,20 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import app.decode.ItemList;
 
 /** The saved list: the RangeItems that the user or a script keeps. */
 public class SavedListAdapter extends BaseAdapter {
     /** The saved list created last, the one the service shows. */
     static SavedListAdapter instance;
+    /** The tag of the saved list's reads, so that the engine's replies come back to it (Session). */
+    static final byte TAG = 2;
     public final ItemList items = new ItemList();
+    /** The items whose values are asked for, in the order that the replies come. */
+    private final Queue<RangeItem> reading = new ConcurrentLinkedQueue<>();
 
     public SavedListAdapter() {
         instance = this;
@@ -34,8 +41,20 @@ public class SavedListAdapter extends BaseAdapter {
         if (notify) notifyDataSetChanged();
     }
 
-    /** Redraws the list with the items' current values. */
+    /** Reads the items' current values through the engine link; setValue shows each. */
     public void refresh() {
+        for (RangeItem item : items) {
+            reading.add(item);
+            MainService.instance.session.read(TAG, item.start, 8);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** The engine's reply to the oldest read: the 8 bytes of its item (little-endian). */
+    void setValue(byte[] memory) {
+        RangeItem item = reading.remove();
+        item.value = 0;
+        for (int i = memory.length - 1; i >= 0; i--) item.value = item.value << 8 | memory[i] & 0xFF;
         notifyDataSetChanged();
     }
 

@@ -140,7 +140,7 @@ public class Session {
                     case 4:
                         byte[] memory = new byte[in.readInt()];
                         in.readFully(memory);
-                        runLater(() -> service.hexDumpAdapter.setMemory(memory));
+                        runLater(tag == SavedListAdapter.TAG ? () -> service.savedListAdapter.setValue(memory) : () -> service.hexDumpAdapter.setMemory(memory));
                         break;
                     case 5:
                         ScanItem[] items = new ScanItem[in.readInt()];

@@ -85,11 +85,16 @@ public class MemoryEditorTest extends AppTest {
   }
 
   @Test
-  public void saveCheckedRowsButton() throws Exception {
-    memory.checkedArray()[3] = true;
+  public void savedRowShowsTheValueInMemory() throws Exception {
+    edit(3, "4660", "4660");
     new ExportClickListener2(service).onClick(service.listView);
     latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     latest();
-    assertEquals(0x1008, ((RangeItem) service.savedListAdapter.getItem(0)).start);
+    RangeItem saved = (RangeItem) service.savedListAdapter.getItem(0);
+    assertEquals(0x1008, saved.start);
+    await(() -> saved.label().equals("4660"));
+    edit(3, "7", "7");
+    service.select(2);
+    await(() -> saved.label().equals("7"));
   }
 }

@@ -70,7 +70,7 @@ public class ScriptFunctionsTest extends AppTest {
 
   @Test
   public void savedItemsRoundTripAndCopy() throws Exception {
-    run("local t = {[K.address]=0x1000, [K.flags]=4, [K.value]=7, [K.name]='hp', [K.freeze]=true, [K.freezeType]=1, [K.freezeFrom]=2, [K.freezeTo]=3} "
+    run("local t = {[K.address]=0x1000, [K.flags]=4, [K.name]='hp', [K.freeze]=true, [K.freezeType]=1, [K.freezeFrom]=2, [K.freezeTo]=3} "
         + "F.ItemListFunction({t, {[K.address]=0x100002000, [K.flags]=16}}) local s = F.SavedListFunction() "
         + "for k, v in pairs(t) do eq(s[1][k], v) end eq(#s, 2) eq(s[2][K.address], 0x2000) eq(s[2][K.name], nil) eq(s[2][K.freeze], false) "
         + "local c = F.TableCopyFunction({t, 5, k='0x20'}) eq(c[1] .. c[2] .. c.k, '4096532') "
