@@ -401,11 +401,12 @@ public class AppUtils {
                             throw new IOException("Entry is outside the target directory: " + entryName);
                         }
                         String canonPath = DrawBridge.canonicalPath(outputDir);
-                        File canonDir = new File(canonPath).getParentFile();
+                        File canonDir = zipEntry.isDirectory() ? new File(canonPath) : new File(canonPath).getParentFile();
                         boolean dirExists = _u6dfu6e6u6dfu6dfu6e8._ۤۦۣۢ(canonDir);
                         if (!dirExists) {
                             DrawHelper.mkdirs(canonDir);
                         }
+                        if (zipEntry.isDirectory()) continue;
                         FileOutputStream fileOut = new FileOutputStream(outputDir);
                         int bufSize = 0x2000;
                         output = new BufferedOutputStream(fileOut, bufSize);

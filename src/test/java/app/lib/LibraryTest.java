@@ -103,13 +103,13 @@ public class LibraryTest {
   }
 
   @Test
-  public void unzipWritesEachEntryAsAFile() throws Exception {
+  public void unzipWritesEachFileUnderItsFolder() throws Exception {
     File dir = Files.createTempDirectory("zip").toFile();
     File zip = new File(dir, "a.zip");
     try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-      for (String name : new String[] {"a.txt", "d/b.txt"}) {
+      for (String name : new String[] {"a.txt", "d/", "d/b.txt"}) {
         out.putNextEntry(new ZipEntry(name));
-        out.write(name.getBytes());
+        if (!name.endsWith("/")) out.write(name.getBytes());
       }
     }
     run("app.ArgsBinder([[" + zip + "]], [[" + dir + "/out/]])");
