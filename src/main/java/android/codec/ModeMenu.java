@@ -13,8 +13,6 @@ import java.util.ArrayList;
 public class ModeMenu implements Menu {
     final Context context;
     final ArrayList<ModeMenuItem> items = new ArrayList<>();
-    /** Shortcuts are matched by their letters (true) or their digits (false). */
-    private boolean qwerty;
 
     public ModeMenu(Context context) {
         this.context = context;
@@ -58,34 +56,14 @@ public class ModeMenu implements Menu {
     public int size() { return items.size(); }
     public MenuItem getItem(int index) { return items.get(index); }
 
-    /** Closes what the menu has open: the expanded action views of its items. */
-    public void close() {
-        for (ModeMenuItem i : items) i.collapseActionView();
-    }
-
-    public boolean performShortcut(int keyCode, KeyEvent event, int flags) {
-        ModeMenuItem item = shortcutItem(event);
-        return item != null && item.invoke();
-    }
-
-    public boolean isShortcutKey(int keyCode, KeyEvent event) {
-        return shortcutItem(event) != null;
-    }
-
-    /** The visible, enabled item whose shortcut (a letter or a digit, as setQwertyMode says) the key types; null for none. */
-    private ModeMenuItem shortcutItem(KeyEvent event) {
-        char key = Character.toLowerCase((char) event.getUnicodeChar());
-        if (key == 0) return null;
-        for (ModeMenuItem i : items) {
-            if (i.visible && i.enabled && key == (qwerty ? Character.toLowerCase(i.alphabeticShortcut) : i.numericShortcut)) return i;
-        }
-        return null;
-    }
+    public void close() {}
+    public boolean performShortcut(int keyCode, KeyEvent event, int flags) { return false; }
+    public boolean isShortcutKey(int keyCode, KeyEvent event) { return false; }
 
     public boolean performIdentifierAction(int id, int flags) {
         MenuItem item = findItem(id);
         return item != null && ((ModeMenuItem) item).invoke();
     }
 
-    public void setQwertyMode(boolean isQwerty) { qwerty = isQwerty; }
+    public void setQwertyMode(boolean isQwerty) {}
 }

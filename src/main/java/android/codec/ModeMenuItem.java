@@ -24,8 +24,6 @@ public class ModeMenuItem implements MenuItem {
     private ActionProvider actionProvider;
     /** How the item shows in the mode's bar (MenuItem.SHOW_AS_ACTION_*). */
     int showAsAction;
-    private boolean expanded;
-    private OnActionExpandListener expandListener;
 
     ModeMenuItem(Context context, int group, int id, int order, CharSequence title) {
         this.context = context;
@@ -82,19 +80,8 @@ public class ModeMenuItem implements MenuItem {
     public View getActionView() { return actionView; }
     public MenuItem setActionProvider(ActionProvider actionProvider) { this.actionProvider = actionProvider; return this; }
     public ActionProvider getActionProvider() { return actionProvider; }
-    /** Expands the item's action view, when it has one and its expand listener lets it. */
-    public boolean expandActionView() {
-        if (actionView == null || expanded || expandListener != null && !expandListener.onMenuItemActionExpand(this)) return false;
-        return expanded = true;
-    }
-
-    /** Collapses the expanded action view, when its expand listener lets it. */
-    public boolean collapseActionView() {
-        if (!expanded || expandListener != null && !expandListener.onMenuItemActionCollapse(this)) return false;
-        expanded = false;
-        return true;
-    }
-
-    public boolean isActionViewExpanded() { return expanded; }
-    public MenuItem setOnActionExpandListener(OnActionExpandListener listener) { expandListener = listener; return this; }
+    public boolean expandActionView() { return false; }
+    public boolean collapseActionView() { return false; }
+    public boolean isActionViewExpanded() { return false; }
+    public MenuItem setOnActionExpandListener(OnActionExpandListener listener) { return this; }
 }
