@@ -194,7 +194,7 @@ public class HexDumpAdapter extends BaseAdapter {
         row.setChecked(checked[position]);
         row.setOnCheckedChangeListener((box, on) -> checked[position] = on);
         row.setOnLongClickListener(v -> {
-            new ItemContextMenu(item);
+            new ItemContextMenu(item, false);
             return true;
         });
         return row;

@@ -9,16 +9,21 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The menu of an item: copy its address, copy its value, or open the offset calculator on its value.
+ * The menu of an item: copy its address, copy its value, or open the offset calculator on its value;
+ * a result's menu also opens the offset search on its address.
  * Each row shows the text its action gets, with the action's icon. Its Save button adds the item
  * to the saved list.
  */
 public class ItemContextMenu {
-    private final List<Integer> actions = Arrays.asList(R.drawable.ic_copy, R.drawable.ic_copy, R.drawable.ic_calculate);
+    private final List<Integer> actions = new ArrayList<>(Arrays.asList(R.drawable.ic_copy, R.drawable.ic_copy, R.drawable.ic_calculate));
 
-    public ItemContextMenu(ScanItem info) {
+    public ItemContextMenu(ScanItem info, boolean result) {
         String address = Long.toHexString(info.start).toUpperCase(Locale.ROOT);
         ArrayList<String> texts = new ArrayList<>(Arrays.asList(address, ScanItem.valueText(info.value, info.flags), address));
+        if (result) {
+            actions.add(R.drawable.ic_offset_search);
+            texts.add(address);
+        }
         Context context = Tools.context();
         DialogManager.showSafely(new AlertDialog.Builder(context)
                 .setAdapter(new MenuItemAdapter(this, context, texts, actions), new ContextMenuClickListener(this, actions, texts, info))

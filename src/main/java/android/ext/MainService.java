@@ -109,7 +109,7 @@ public class MainService {
             if (itemAt(position) != null) new ByteViewDialog(itemAt(position)).load(null);
         });
         listView.setOnItemLongClickListener((list, row, position, id) -> {
-            if (itemAt(position) != null) new ItemContextMenu(itemAt(position));
+            if (itemAt(position) != null) new ItemContextMenu(itemAt(position), listView.getAdapter() == results);
             return itemAt(position) != null;
         });
         memoryBar = add(root, hexDumpAdapter.createBar(this));
@@ -218,6 +218,7 @@ public class MainService {
         Tools.runOnUi(() -> {
             rangeApplier.items.clear();
             rangeApplier.selected.clear();
+            listView.clearChoices();
             results.notifyDataSetChanged();
         });
         setByte(tag);
@@ -252,6 +253,7 @@ public class MainService {
     void onItems(byte tag, ScanItem[] items) {
         rangeApplier.items.clear();
         rangeApplier.selected.clear();
+        listView.clearChoices();
         for (ScanItem item : items) if (AddressArrayAdapter.accepts(item)) rangeApplier.items.add(item);
         results.notifyDataSetChanged();
         setByte(tag);

@@ -160,13 +160,13 @@ public class SearchResultDialog extends BaseDialog {
         }
     }
 
-    /** With results its negative button searches too: it is routed like the positive one, so a wrong value leaves the form open. */
+    /** With results its neutral button starts a new search: it is routed like the positive one, so a wrong value leaves the form open. */
     @Override
     public void onShow(DialogInterface dialog) {
         super.onShow(dialog);
-        android.widget.Button search = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE);
-        if (search != null) {
-            search.setTag(DialogInterface.BUTTON_NEGATIVE);
+        android.widget.Button search = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEUTRAL);
+        if (search != null && search.getVisibility() == View.VISIBLE) {
+            search.setTag(DialogInterface.BUTTON_NEUTRAL);
             search.setOnClickListener(this);
         }
     }

@@ -149,10 +149,11 @@ public class Searcher {
         for (int i = 0; i < SIGNS.length; i++) if (SIGNS[i] == sign) signs.check(i + 1);
     }
 
-    /** Bound index of the address range (0 start, 1 end), hex; an empty field is the whole range. */
+    /** Bound index of the address range (0 start, 1 end), hex; an empty field is the search range setting's bound, where it is set (not -1), else the whole range. */
     public long getRange(int index) {
         String bound = (index == 0 ? from : to).getText().toString().trim();
-        return bound.isEmpty() ? -index : Long.parseUnsignedLong(bound, 16);
+        int setting = Config.get(index == 0 ? R.id.setting_item_3a : R.id.setting_item_3b).value;
+        return bound.isEmpty() ? setting != -1 ? setting : -index : Long.parseUnsignedLong(bound, 16);
     }
 
     /** The last field: the offset (hex when isHex) for kind 4, else the limit of results (empty: the setting's). */

@@ -95,6 +95,7 @@ public class AppLauncher {
       settle();
       print("after " + (longPress ? "long-pressing" : "clicking") + " \"" + text + "\"");
     }
+    System.out.println("== commands the engine stand-in got: " + engine.commands);
     engine.close();
   }
 
@@ -182,7 +183,8 @@ public class AppLauncher {
     if (!view.isShown()) return;
     String label = label(view);
     if (label != null && (label.length() > 0 || view instanceof EditText)) {
-      System.out.println(indent + (view instanceof EditText ? "{" + label + "}" : "[" + label + "]") + (view.isClickable() ? " (click)" : ""));
+      System.out.println(indent + (view instanceof EditText ? "{" + label + "}" : "[" + label + "]") + (view.isClickable() ? " (click)" : "")
+          + (view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked() ? " (checked)" : ""));
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent);

@@ -1,6 +1,7 @@
 package android.ext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -181,6 +182,51 @@ public class AppUiTest extends AppTest {
     latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     assertTrue(latest().isShowing());
     assertNotNull(form.getQueryText().getError());
+  }
+
+  @Test
+  public void offsetSearchCancelClosesAndWithResultsSearchStartsOver() throws Exception {
+    openSearch(2).setText("1000");
+    latest().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    assertFalse(latest().isShowing());
+    openSearch(0).setText("0");
+    pressSearch("40 tag=0");
+    await(() -> service.resultCount != 0);
+    openSearch(2).setDefaultText("10");
+    latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+    await(() -> engine.commands.contains("43 tag=0 arg=0"));
+  }
+
+  /** Searches for 0 and waits until results are listed. */
+  private void listResults() throws InterruptedException {
+    openSearch(0).setText("0");
+    pressSearch("40 tag=0");
+    await(() -> service.rangeApplier.count() != 0);
+  }
+
+  @Test
+  public void resultMenuOpensTheOffsetSearchAtItsAddress() throws Exception {
+    listResults();
+    service.listView.getOnItemLongClickListener().onItemLongClick(service.listView, null, 0, 0);
+    shadowOf(latest()).clickOnItem(3);
+    assertEquals(Long.toHexString(service.rangeApplier.items.get(0).start).toUpperCase(java.util.Locale.ROOT),
+        ((TextView) ((ViewGroup) shadowOf(latest()).getView()).getChildAt(1)).getText().toString());
+  }
+
+  @Test
+  public void newResultsClearTheListChecks() throws Exception {
+    listResults();
+    service.listView.setItemChecked(0, true);
+    listResults();
+    await(() -> service.listView.getCheckedItemCount() == 0);
+  }
+
+  @Test
+  public void emptyRangeFieldsTakeTheSearchRangeSetting() throws Exception {
+    Config.get(R.id.setting_item_3a).value = 256;
+    Config.get(R.id.setting_item_3b).value = 512;
+    listResults();
+    assertTrue(engine.commands.stream().anyMatch(c -> c.contains(" from=256 to=512 ")));
   }
 
   /** Taps the toolbar's script button, types the file's path and presses OK. */

@@ -9,6 +9,6 @@ public class ButtonCalls {
     }
 
     public static AlertDialog.Builder setNegativeButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
-        return builder.setNegativeButton(text, listener);
+        return builder.setNeutralButton(text, listener);
     }
 }
