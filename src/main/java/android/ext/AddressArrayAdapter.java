@@ -18,11 +18,11 @@ public class AddressArrayAdapter {
                 .putInt("regionFlags", regionFlags).apply();
     }
 
-    /** Whether the result passes the kept filters (MainService.onItems lists only those): its type, its address (hex) and its value. */
+    /** Whether the result passes the kept filters (MainService.onItems lists only those): its type (the type boxes and the type filter), its address (hex) and its value. */
     static boolean accepts(ScanItem item) {
         SharedPreferences p = prefs();
         int types = p.getInt("filterTypes", 0);
-        return (types == 0 || (item.flags & types) != 0)
+        return (types == 0 || (item.flags & types) != 0) && (flags == 0 || (item.flags & flags) != 0)
                 && Long.compareUnsigned(item.start, bound(p.getString("addressFrom", null), true, 0)) >= 0
                 && Long.compareUnsigned(item.start, bound(p.getString("addressTo", null), true, -1)) <= 0
                 && item.value >= bound(p.getString("valueFrom", null), false, Long.MIN_VALUE)
@@ -38,8 +38,10 @@ public class AddressArrayAdapter {
         }
     }
 
+    /** Keeps the types that the type boxes tick and lists the shown results again through the filters (the filter dialog's Apply). */
     public static void setFlags(int value) {
         flags = value;
         prefs().edit().putInt("addressFlags", value).apply();
+        if (MainService.instance.resultCount != 0) MainService.instance.session.list((byte) 0, 0, -1, 100);
     }
 }

@@ -164,6 +164,22 @@ public class AppUiTest extends AppTest {
   }
 
   @Test
+  public void untickedTypeLeavesTheListOnApply() throws Exception {
+    openSearch(0).setText("0");
+    pressSearch("40 tag=0");
+    await(() -> service.rangeApplier.count() > 0);
+    int type = service.rangeApplier.items.get(0).flags;
+    ((ViewGroup) service.topView).getChildAt(4).performClick();
+    AlertDialog filter = latest();
+    TextView limit = filter.findViewById(R.id.x7e23ab97);
+    limit.setText("100");
+    ((android.widget.CheckBox) ((ViewGroup) limit.getParent()).getChildAt(Integer.numberOfTrailingZeros(type))).setChecked(false);
+    filter.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    await(() -> service.rangeApplier.items.stream().noneMatch(item -> item.flags == type));
+    AddressArrayAdapter.setFlags(127);
+  }
+
+  @Test
   public void fuzzySearchDialogStartsAFuzzySearch() throws Exception {
     openSearch(1);
     pressSearch("41 tag=0 arg=0 from=0 to=-1 limit=");
