@@ -2,7 +2,7 @@ package rlgg.auto;
 
 public class AutoChecks {
     public static boolean check(String value, String text) {
-        return value.equals(text);
+        return value != null && value.equals(text);
     }
 
     public static String flag(boolean value) {
