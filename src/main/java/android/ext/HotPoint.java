@@ -4,8 +4,11 @@ import android.widget.ImageView;
 
 /** The floating icon that stands for the collapsed main window; a tap brings the window back. */
 public class HotPoint extends Panel {
+    private final MainService service;
+
     HotPoint(MainService service) {
         super(new ImageView(service.context), -2, -2);
+        this.service = service;
         ((ImageView) content).setImageResource(R.drawable.ic_app_default);
         content.setOnClickListener(v -> service.show());
     }
@@ -25,7 +28,9 @@ public class HotPoint extends Panel {
         }
     }
 
+    /** Hides the icon; while its preview runs (MainService.active), the main window shows in its place. */
     public void hide() {
         close();
+        if (service.active && service.panel == null) service.show();
     }
 }

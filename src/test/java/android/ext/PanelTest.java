@@ -48,7 +48,7 @@ public class PanelTest extends AppTest {
     assertEquals((int) (64 * density), service.hotPoint.content.getParent() == null ? -1 : ((View) service.hotPoint.content.getParent()).getLayoutParams().width);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
     assertNull(service.hotPoint.content.getParent());
-    assertTrue(!service.active);
+    assertTrue(!service.active && service.panel != null);
   }
 
   @Test
