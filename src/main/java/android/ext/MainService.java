@@ -133,11 +133,15 @@ public class MainService {
         hotPoint = new HotPoint(this);
         session = new ChannelSession(this);
         refresh();
-        // The service's notification: its actions 0 (show the main window) and 1 (the settings) go to ActionReceiver.
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         notifications.createNotificationChannel(new NotificationChannel("MainService", ExtTools.name(), NotificationManager.IMPORTANCE_LOW));
-        notifications.notify(1, new Notification.Builder(context, "MainService").setSmallIcon(R.drawable.ic_app_default).setContentTitle(ExtTools.name())
-                .addAction(0, context.getString(R.string.btn_open), ActionReceiver.createPendingIntent(0)).addAction(0, context.getString(R.string.title_settings), ActionReceiver.createPendingIntent(1)).build());
+        notifyAction(0);
+    }
+
+    /** The service's notification, with the action (to ActionReceiver) that fits the window's state: 0 (show the main window) while it is collapsed, 1 (the settings) while it shows. */
+    private void notifyAction(int action) {
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(1, new Notification.Builder(context, "MainService").setSmallIcon(R.drawable.ic_app_default).setContentTitle(ExtTools.name())
+                .addAction(0, context.getString(action == 0 ? R.string.btn_open : R.string.title_settings), ActionReceiver.createPendingIntent(action)).build());
     }
 
     private static <T extends View> T add(ViewGroup parent, T child) {
@@ -312,6 +316,7 @@ public class MainService {
             }
             hotPoint.hide();
             pending = true;
+            notifyAction(1);
         });
     }
 
@@ -321,6 +326,7 @@ public class MainService {
             if (panel != null) panel.close();
             panel = null;
             hotPoint.show();
+            notifyAction(0);
         });
     }
 

@@ -176,6 +176,10 @@ public class AppLauncher {
       System.out.println("-- window " + root.getClass().getSimpleName());
       print(root, "   ");
     }
+    android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+    for (android.app.Notification posted : shadowOf(notifications).getAllNotifications()) {
+      for (android.app.Notification.Action action : posted.actions) System.out.println("-- notification action [" + action.title + "]");
+    }
   }
 
   private static void print(View view, String indent) {

@@ -69,11 +69,14 @@ public class PanelTest extends AppTest {
   }
 
   @Test
-  public void notificationActionOpensTheSettings() {
+  public void notificationActionOpensTheSettingsOrTheCollapsedWindow() {
     android.app.NotificationManager manager = (android.app.NotificationManager) service.context.getSystemService(Context.NOTIFICATION_SERVICE);
-    android.app.Notification.Action action = shadowOf(manager).getNotification(1).actions[1];
-    new ActionReceiver().onReceive(service.context, shadowOf(action.actionIntent).getSavedIntent());
+    new ActionReceiver().onReceive(service.context, shadowOf(shadowOf(manager).getNotification(1).actions[0].actionIntent).getSavedIntent());
     assertEquals(ConfigListAdapter.instance, latest().getListView().getAdapter());
+    ((ViewGroup) service.bottomView).getChildAt(2).performClick();
+    new ActionReceiver().onReceive(service.context, shadowOf(shadowOf(manager).getNotification(1).actions[0].actionIntent).getSavedIntent());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(service.panel != null);
   }
 
   @Test
