@@ -48,7 +48,7 @@ public class PanelTest extends AppTest {
     assertEquals((int) (64 * density), service.hotPoint.content.getParent() == null ? -1 : ((View) service.hotPoint.content.getParent()).getLayoutParams().width);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
     assertNull(service.hotPoint.content.getParent());
-    assertTrue(!service.active);
+    assertTrue(!service.active && service.panel != null);
   }
 
   @Test
@@ -69,11 +69,14 @@ public class PanelTest extends AppTest {
   }
 
   @Test
-  public void notificationActionOpensTheSettings() {
+  public void notificationActionOpensTheSettingsOrTheCollapsedWindow() {
     android.app.NotificationManager manager = (android.app.NotificationManager) service.context.getSystemService(Context.NOTIFICATION_SERVICE);
-    android.app.Notification.Action action = shadowOf(manager).getNotification(1).actions[1];
-    new ActionReceiver().onReceive(service.context, shadowOf(action.actionIntent).getSavedIntent());
+    new ActionReceiver().onReceive(service.context, shadowOf(shadowOf(manager).getNotification(1).actions[0].actionIntent).getSavedIntent());
     assertEquals(ConfigListAdapter.instance, latest().getListView().getAdapter());
+    ((ViewGroup) service.bottomView).getChildAt(2).performClick();
+    new ActionReceiver().onReceive(service.context, shadowOf(shadowOf(manager).getNotification(1).actions[0].actionIntent).getSavedIntent());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(service.panel != null);
   }
 
   @Test
