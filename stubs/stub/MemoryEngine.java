@@ -2,9 +2,11 @@
  * Stand-in for the memory engine: the privileged daemon that works on another app's memory and
  * that the app reaches over the engine link (android.ext.Session). These machines have no such
  * daemon and it is not rebuilt. This one sits at the other end of the link on a local TCP port,
- * reads every command the app sends and answers in the link's form; it has no target process, so
- * its results are made up (counts that shrink as searches refine), and its memory is a plain store:
- * zeros until an edit writes there, so that a later read returns what was written.
+ * reads every command the app sends and answers in the link's form, from what it holds: its process
+ * list is this machine's (/proc), and its memory is one block of its own (SIZE bytes at BASE), zeros
+ * until an edit writes there. Reads, edits and searches work on that block: a search keeps the
+ * addresses whose values match (of the results when there are some), each with the value it read,
+ * and answers with their count; a listing gives them with the values they hold now.
  */
 package stub;
 
@@ -12,25 +14,31 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 public class MemoryEngine implements Runnable {
-    /** The engine's pid and its helper's, which the app leaves out of its process list. */
-    static final int PID = 4242, HELPER_PID = 4243;
+    /** The engine's pid, which the app leaves out of its process list: this one's own (it has no helper, so it is sent as the helper's too). */
+    static final int PID = (int) ProcessHandle.current().pid();
+    /** The memory block: its address and its size (64 KiB). */
+    static final long BASE = 0x1000;
+    static final int SIZE = 0x10000;
     private final ServerSocket server;
     /** The commands read, one line each ("40 tag=0 ..."), for whoever watches. */
     public final List<String> commands = new CopyOnWriteArrayList<>();
-    private long count;
+    /** The types of the last fuzzy start (35, word 8|types). */
     private int types;
-    /** The bytes written by edits, by address; every other address reads 0. */
-    private final Map<Long, Byte> memory = new ConcurrentHashMap<>();
+    private final byte[] memory = new byte[SIZE];
+    /** The results: address, type and the value read at the last search, of each. */
+    private List<long[]> results = new ArrayList<>();
 
     public MemoryEngine(int port) throws IOException {
         server = new ServerSocket(port, 1, InetAddress.getLoopbackAddress());
@@ -67,7 +75,7 @@ public class MemoryEngine implements Runnable {
         ByteArrayOutputStream hello = reply((byte) 0, 1);
         DataOutputStream h = new DataOutputStream(hello);
         h.writeInt(PID);
-        h.writeInt(HELPER_PID);
+        h.writeInt(PID);
         h.writeUTF("stand-in 1.0");
         send(out, hello);
         while (true) {
@@ -100,7 +108,7 @@ public class MemoryEngine implements Runnable {
                     long position = m.readLong();
                     line.append(" width=").append(width).append(" height=").append(height).append(" position=").append(position);
                     for (int i = 0; i < bits.length; i++) {
-                        for (int b = 0; bits[i] && b < width; b++) memory.put(position + (long) i * width + b, (byte) ((long) height >> Math.min(8 * b, 63)));
+                        for (int b = 0; bits[i] && b < width; b++) put(position + (long) i * width + b, (byte) ((long) height >> Math.min(8 * b, 63)));
                     }
                 }
                 else if (m.available() >= 32) line.append(" offset=").append(m.readLong()).append(" length=").append(m.readLong())
@@ -114,47 +122,61 @@ public class MemoryEngine implements Runnable {
                 line.append(" offset=").append(offset).append(" size=").append(size);
                 ByteArrayOutputStream data = reply(tag, 4);
                 new DataOutputStream(data).writeInt(size);
-                for (int i = 0; i < size; i++) data.write(memory.getOrDefault(offset + i, (byte) 0));
+                for (int i = 0; i < size; i++) data.write(at(offset + i));
                 send(out, data);
                 break;
             }
-            case 41: // fuzzy start over the types of the 35 before it: every aligned address in the range
-                line.append(" from=").append(m.readLong()).append(" to=").append(m.readLong()).append(" limit=").append(m.readLong());
-                results(out, tag, 1_000_000, types);
+            case 41: { // fuzzy start over the types of the 35 before it: every aligned address in the range
+                long from = m.readLong(), to = m.readLong(), limit = m.readLong();
+                line.append(" from=").append(from).append(" to=").append(to).append(" limit=").append(limit);
+                results.clear();
+                search(out, tag, types, from, to, limit, true, r -> true);
                 break;
-            case 62: { // the first results within start..end: made-up addresses 4 apart, value = index
+            }
+            case 62: { // the first results within start..end, at most count, with their values now
                 long start = m.readLong(), end = m.readLong();
-                int n = (int) Math.min(m.readInt(), count);
-                line.append(" start=").append(start).append(" end=").append(end).append(" listed=").append(n);
+                int count = m.readInt();
+                List<long[]> listed = new ArrayList<>();
+                for (long[] r : results) if (listed.size() < count && within(r[0], start, end)) listed.add(r);
+                line.append(" start=").append(start).append(" end=").append(end).append(" listed=").append(listed.size());
                 ByteArrayOutputStream list = reply(tag, 5);
                 DataOutputStream l = new DataOutputStream(list);
-                l.writeInt(n);
-                for (int i = 0; i < n; i++) {
-                    l.writeLong(0x12340000L + 4L * i);
-                    l.writeLong(i);
-                    l.writeInt(Integer.lowestOneBit(types == 0 ? 4 : types));
+                l.writeInt(listed.size());
+                for (long[] r : listed) {
+                    l.writeLong(r[0]);
+                    l.writeLong(value(r[0], r[1]));
+                    l.writeInt((int) r[1]);
                 }
                 send(out, list);
                 break;
             }
-            case 40: // number search: value (or range) and the address range
-                line.append(" values=").append(m.readLong()).append('~').append(m.readLong()).append(" from=").append(m.readLong())
-                        .append(" to=").append(m.readLong()).append(" limit=").append(m.readLong());
-                results(out, tag, count == 0 ? 1000 : (count + 1) / 2, arg & 127);
+            case 40: { // number search: value (or range) low..high, compared as the sign in arg asks, and the address range
+                long low = m.readLong(), high = m.readLong(), from = m.readLong(), to = m.readLong(), limit = m.readLong();
+                line.append(" values=").append(low).append('~').append(high).append(" from=").append(from).append(" to=").append(to).append(" limit=").append(limit);
+                search(out, tag, arg & 127, from, to, limit, results.isEmpty(), r -> compares(value(r[0], r[1]), low, high, arg & 0x3c000000));
                 break;
-            case 42: // fuzzy refine: difference, sign, step and the address range
-                for (int i = 0; i < 7; i++) line.append(' ').append(m.readLong());
-                results(out, tag, (count + 1) / 2, arg & 127);
+            }
+            case 42: { // fuzzy refine: difference (up to end with 0x800000), sign, step and the address range and limit;
+                // the results whose change since the last search compares with the difference times step as sign asks
+                long[] f = new long[7];
+                for (int i = 0; i < 7; i++) line.append(' ').append(f[i] = m.readLong());
+                long high = (arg & 0x800000) != 0 ? f[1] : f[0];
+                search(out, tag, arg & 127, f[4], f[5], f[6], false, r -> compares(value(r[0], r[1]) - r[2], f[0] * f[3], high * f[3], f[2]));
                 break;
-            case 45: { // byte search: the bytes, the address range and the limit
+            }
+            case 45: { // byte search: the bytes, the address range and the limit; every address where the bytes occur
                 byte[] data = new byte[m.readInt()];
                 m.readFully(data);
-                line.append(" bytes=").append(data.length).append(" from=").append(m.readLong()).append(" to=").append(m.readLong()).append(" limit=").append(m.readLong());
-                results(out, tag, count == 0 ? 10 : (count + 1) / 2, 1);
+                long from = m.readLong(), to = m.readLong(), limit = m.readLong();
+                line.append(" bytes=").append(data.length).append(" from=").append(from).append(" to=").append(to).append(" limit=").append(limit);
+                search(out, tag, 1, from, to, limit, results.isEmpty(), r -> {
+                    for (int i = 0; i < data.length; i++) if (at(r[0] + i) != data[i]) return false;
+                    return true;
+                });
                 break;
             }
             case 43:
-                count = 0;
+                results.clear();
                 break;
             case 44:
                 processes(out, tag);
@@ -166,30 +188,84 @@ public class MemoryEngine implements Runnable {
         commands.add(line.toString());
     }
 
-    private void results(DataOutputStream out, byte tag, long count, int types) throws IOException {
-        this.count = count;
-        this.types = types;
+    /**
+     * Keeps of the candidates (every aligned address of each type in the block when fresh, else the
+     * results) those of the types within from..to that match, at most limit (0: no limit), each with
+     * its value now; answers with their count and types.
+     */
+    private void search(DataOutputStream out, byte tag, int types, long from, long to, long limit, boolean fresh, Predicate<long[]> match) throws IOException {
+        List<long[]> candidates = results, found = new ArrayList<>();
+        if (fresh) {
+            candidates = new ArrayList<>();
+            for (long a = BASE; a < BASE + SIZE; a++) {
+                for (long type = 1; type <= 64; type <<= 1) if (a % Math.min(type, 8) == 0) candidates.add(new long[] {a, type});
+            }
+        }
+        int kinds = 0;
+        for (long[] r : candidates) {
+            if ((limit <= 0 || found.size() < limit) && (r[1] & types) != 0 && within(r[0], from, to) && match.test(r)) {
+                found.add(new long[] {r[0], r[1], value(r[0], r[1])});
+                kinds |= r[1];
+            }
+        }
+        results = found;
         ByteArrayOutputStream reply = reply(tag, 2);
         DataOutputStream r = new DataOutputStream(reply);
-        r.writeLong(count);
-        r.writeInt(types);
+        r.writeLong(found.size());
+        r.writeInt(kinds);
         send(out, reply);
     }
 
-    /** The records ProcessTracker reads: pid, uid, flag, three ints, name length and name; pid 0 ends them. */
+    private static boolean within(long address, long from, long to) {
+        return Long.compareUnsigned(from, address) <= 0 && Long.compareUnsigned(address, to) <= 0;
+    }
+
+    /** Whether value compares with low..high as the sign (Searcher.SIGNS) asks: equal within, unequal outside, less below, greater above. */
+    private static boolean compares(long value, long low, long high, long sign) {
+        boolean in = low <= value && value <= high;
+        return sign == 268435456 ? !in : sign == 67108864 ? value < low : sign == 134217728 ? value > high : in;
+    }
+
+    /** The byte at address: the block's, 0 outside it. */
+    private byte at(long address) {
+        return address - BASE >= 0 && address - BASE < SIZE ? memory[(int) (address - BASE)] : 0;
+    }
+
+    /** Writes the byte at address, where the block is. */
+    private void put(long address, byte value) {
+        if (address - BASE >= 0 && address - BASE < SIZE) memory[(int) (address - BASE)] = value;
+    }
+
+    /** The value at address as the app reads the type: the type flag's width in bytes, at most 8 (ScanItem.sizeOf), little-endian and signed. */
+    private long value(long address, long type) {
+        int width = (int) Math.min(type, 8);
+        long value = 0;
+        for (int b = width - 1; b >= 0; b--) value = value << 8 | at(address + b) & 0xFF;
+        return value << 64 - 8 * width >> 64 - 8 * width;
+    }
+
+    /** The records ProcessTracker reads, one for each process of this machine: pid, uid, flag, three ints, name length and name; pid 0 ends them. */
     private void processes(DataOutputStream out, byte tag) throws IOException {
         ByteArrayOutputStream reply = reply(tag, 3);
         DataOutputStream r = new DataOutputStream(reply);
-        String[] names = {"com.example.game", "com.example.other"};
-        for (int i = 0; i < names.length; i++) {
-            r.writeInt(2000 + i);
-            r.writeInt(10100 + i);
+        File[] dirs = new File("/proc").listFiles((dir, name) -> name.matches("\\d+"));
+        for (File dir : dirs) {
+            byte[] name;
+            int uid;
+            try {
+                name = Files.readString(dir.toPath().resolve("comm")).trim().getBytes();
+                uid = (Integer) Files.getAttribute(dir.toPath(), "unix:uid");
+            } catch (IOException ended) {
+                continue;
+            }
+            r.writeInt(Integer.parseInt(dir.getName()));
+            r.writeInt(uid);
             r.writeByte(0);
             r.writeInt(0);
             r.writeInt(0);
             r.writeInt(0);
-            r.writeInt(names[i].length());
-            r.writeBytes(names[i]);
+            r.writeInt(name.length);
+            r.write(name);
         }
         r.writeInt(0);
         send(out, reply);

@@ -54,6 +54,16 @@ public abstract class AppTest {
     assertTrue(done.getAsBoolean());
   }
 
+  /** Writes value through the memory editor to its rows at 0x1000 (row 1 at 0x1000, 4 bytes a row) and waits until they read it back. */
+  void write(String value, int... rows) throws InterruptedException {
+    HexDumpAdapter memory = service.hexDumpAdapter;
+    memory.moveTo(0x1000);
+    java.util.Arrays.fill(memory.checkedArray(), false);
+    for (int row : rows) memory.checkedArray()[row] = true;
+    memory.write(value);
+    await(() -> memory.itemAt(rows[0]).label().equals(value));
+  }
+
   static AlertDialog latest() {
     shadowOf(Looper.getMainLooper()).idle();
     return (AlertDialog) ShadowDialog.getLatestDialog();

@@ -34,8 +34,10 @@ public class AppUiTest extends AppTest {
     return ((BaseDialog) service.buttons[button]).searcher;
   }
 
+  /** Presses the form's search button and waits until the engine has read a command that starts with command. */
   private void pressSearch(String command) throws InterruptedException {
     latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    await(() -> engine.commands.stream().anyMatch(line -> line.startsWith(command)));
   }
 
   @Test
@@ -119,7 +121,7 @@ public class AppUiTest extends AppTest {
   @Test
   public void processPickerListsTheEngineProcessesAndSelectsOne() throws Exception {
     ((ViewGroup) service.view).getChildAt(2).performClick();
-    await(() -> latest() != null && latest().getListView() != null && latest().getListView().getCount() == 2);
+    await(() -> latest() != null && latest().getListView() != null && latest().getListView().getCount() > 1);
     AppEntry entry = (AppEntry) latest().getListView().getItemAtPosition(1);
     shadowOf(latest()).clickOnItem(1);
     assertEquals(entry.toString(), ((TextView) ((ViewGroup) service.view).getChildAt(2)).getText().toString());
@@ -127,12 +129,14 @@ public class AppUiTest extends AppTest {
 
   @Test
   public void numberSearchDialogSearchesThroughTheEngine() throws Exception {
+    write("4660", 1, 3);
     Searcher form = openSearch(0);
     form.setFlags(4);
-    form.setText("100");
+    form.setText("4660");
     form.setDefaultText("50");
-    pressSearch("40 tag=0 arg=" + (4 | 536870912) + " values=100~100 from=0 to=-1 limit=50");
-    await(() -> service.rangeApplier.count() == 100 && service.rangeApplier.items.get(0).flags == 4);
+    pressSearch("40 tag=0 arg=" + (4 | 536870912) + " values=4660~4660 from=0 to=-1 limit=50");
+    await(() -> service.rangeApplier.count() == 2);
+    assertEquals("[1000: 4660 4, 1008: 4660 4]", service.rangeApplier.items.toString());
   }
 
   @Test
@@ -143,23 +147,30 @@ public class AppUiTest extends AppTest {
 
   @Test
   public void numberSearchRefinesAndNewSearchStartsOver() throws Exception {
-    openSearch(0).setText("10~20");
-    pressSearch("40 tag=0 arg=" + (127 | 536870912) + " values=10~20");
-    await(() -> service.resultCount == 1000);
+    write("15", 1);
+    write("20", 2);
+    Searcher form = openSearch(0);
+    form.setFlags(4);
+    form.setText("10~20");
+    pressSearch("40 tag=0 arg=" + (4 | 536870912) + " values=10~20");
+    await(() -> service.resultCount == 2);
     openSearch(0).setText("15");
-    pressSearch("40 tag=0 arg=" + (127 | 536870912) + " values=15~15");
-    await(() -> service.resultCount == 500);
-    openSearch(0).setText("15");
+    pressSearch("40 tag=0 arg=" + (4 | 536870912) + " values=15~15");
+    await(() -> service.resultCount == 1);
+    openSearch(0).setText("20");
     latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-    await(() -> engine.commands.contains("43 tag=0 arg=0") && service.resultCount == 1000);
+    await(() -> engine.commands.contains("43 tag=0 arg=0") && service.rangeApplier.items.toString().equals("[1004: 20 4]"));
   }
 
   @Test
   public void resultsFilterLimitsTheListedRows() throws Exception {
+    write("3", 1);
     AddressArrayAdapter.setFilters(null, null, "2", "5", 0, null, 0);
-    openSearch(0).setText("7");
+    Searcher form = openSearch(0);
+    form.setFlags(4);
+    form.setText("0~9");
     pressSearch("40 tag=0");
-    await(() -> service.rangeApplier.count() == 4);
+    await(() -> service.resultCount > 1 && service.rangeApplier.count() == 1);
     AddressArrayAdapter.setFilters(null, null, null, null, 0, null, 0);
   }
 
@@ -167,16 +178,17 @@ public class AppUiTest extends AppTest {
   public void fuzzySearchDialogStartsAFuzzySearch() throws Exception {
     openSearch(1);
     pressSearch("41 tag=0 arg=0 from=0 to=-1 limit=");
-    await(() -> service.resultCount == 1000000);
+    await(() -> service.resultCount == Config.limit);
   }
 
   @Test
   public void offsetSearchDialogSearchesTheRangeBelowTheAddressAndKeepsAWrongOneOpen() throws Exception {
+    write("4090", 1);
     Searcher form = openSearch(2);
     form.setText("1000");
     form.setDefaultText("10");
-    pressSearch("40 tag=0 arg=" + (4 | 536870912) + " values=4080~4096 from=0 to=-1 limit=100000");
-    await(() -> service.resultCount == 1000);
+    pressSearch("40 tag=0 arg=" + (4 | 536870912) + " values=4080~4096 from=0 to=-1");
+    await(() -> service.rangeApplier.items.toString().equals("[1000: 4090 4]"));
     openSearch(2).setText("zz");
     latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     assertTrue(latest().isShowing());
@@ -229,7 +241,7 @@ public class AppUiTest extends AppTest {
     latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     for (String value : new String[] {"100", "15"}) {
       openSearch(0).setText(value);
-      pressSearch(value);
+      pressSearch("40 tag=0");
       await(() -> service.isRunning());
     }
     ((ViewGroup) service.topView).getChildAt(service.buttons.length - 2).performClick();

@@ -106,13 +106,15 @@ public class DialogsTest extends AppTest {
 
   @Test
   public void refineSendsItsCompare() throws Exception {
+    MainService.setMode(4, 0);
     ((ViewGroup) service.topView).getChildAt(1).performClick();
     latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    await(() -> service.resultCount == 1000000);
+    await(() -> service.resultCount > 1);
+    write("4660", 2);
     ((ViewGroup) service.topView).getChildAt(1).performClick();
     AlertDialog refine = latest();
-    ((TextView) refine.getCurrentFocus()).setText("5");
+    ((TextView) refine.getCurrentFocus()).setText("0");
     refine.findViewById(R.id.x7e23aba1).performClick();
-    await(() -> service.resultCount == 500000);
+    await(() -> service.rangeApplier.items.toString().equals("[1004: 4660 4]"));
   }
 }

@@ -60,10 +60,11 @@ public class ScriptFunctionsTest extends AppTest {
 
   @Test
   public void searchesWaitsListsAndRefines() throws Exception {
-    run("F.ExportVariant('5') F.ExportBase('10') F.ScriptAdapter() assert(F.ApiTimeFunction() > 0) "
-        + "F.ArrayDumpFunction(5, 2) local l = F.ArrayDumpFunction() eq(#l, 5) eq(l[1][K.address], 0x12340008) eq(l[5][K.value], 6)");
+    write("10", 1, 2, 3, 4, 5, 6, 7);
+    run("F.ExportVariant('5') F.ExportBase('10', -1, 4) F.ScriptAdapter() assert(F.ApiTimeFunction() > 0) "
+        + "F.ArrayDumpFunction(5, 2) local l = F.ArrayDumpFunction() eq(#l, 5) eq(l[1][K.address], 0x1008) eq(l[5][K.value], 10)");
     shadowOf(service.listView).performItemClick(1);
-    run("local s = F.ListItemFunction() eq(#s, 1) eq(s[1][K.address], 0x1234000c) F.ExportVariant('5') F.ScriptAdapter() "
+    run("local s = F.ListItemFunction() eq(#s, 1) eq(s[1][K.address], 0x100c) F.ExportVariant('10') F.ScriptAdapter() "
         + "assert(F.ApiTimeFunction() > 0) assert(F.ExportBase('zz'):find('Invalid value: zz', 1, true)) eq(F.InflateFunction('ab', 0, -1), true)");
     assertEquals(2, engine.commands.stream().filter(c -> c.startsWith("40 ")).count());
   }
@@ -81,7 +82,8 @@ public class ScriptFunctionsTest extends AppTest {
   public void listsProcessesAndTheirRegions() throws Exception {
     service.setEnabled(true);
     await(() -> !ProcessController.list.isEmpty());
-    run("local p, k = F.ApiFunctionSync(), 'StringDecoder.getValueKey' assert((p[0][k] .. p[1][k]):match('^com.example.%l+com.example.%l+$'))");
+    String parent = Files.readString(new File("/proc/" + ProcessHandle.current().parent().get().pid() + "/comm").toPath()).trim();
+    run("local p, k, seen = F.ApiFunctionSync(), 'StringDecoder.getValueKey' for i = 0, #p do seen = seen or p[i][k] == '" + parent + "' end assert(seen)");
     ProcessController.current = (AppEntry) ProcessController.list.get(0);
     ProcessController.current.rank = (int) ProcessHandle.current().pid();
     run("local j = F.FilteredListFunction('libjvm.so') assert(#j > 0 and #F.FilteredListFunction('') > #j and #F.FilteredListFunction('(') > #j) "
