@@ -39,6 +39,7 @@ public abstract class AppTest {
   @After
   public void stopApp() throws Exception {
     Config.flags = 0;
+    Config.get(R.id.x7f0b00bd).value = Config.get(R.id.x7f0b00be).value = -1;
     engine.close();
     if (service.panel != null) service.panel.close();
     service.hotPoint.hide();
@@ -52,6 +53,16 @@ public abstract class AppTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertTrue(done.getAsBoolean());
+  }
+
+  /** Writes value through the memory editor to its rows at 0x1000 (row 1 at 0x1000, 4 bytes a row) and waits until they read it back. */
+  void write(String value, int... rows) throws InterruptedException {
+    HexDumpAdapter memory = service.hexDumpAdapter;
+    memory.moveTo(0x1000);
+    java.util.Arrays.fill(memory.checkedArray(), false);
+    for (int row : rows) memory.checkedArray()[row] = true;
+    memory.write(value);
+    await(() -> memory.itemAt(rows[0]).label().equals(value));
   }
 
   static AlertDialog latest() {
