@@ -17,7 +17,7 @@ public class AlertDialogRunnable implements Runnable {
     @Override
     public void run() {
         AlertDialog dialog = new AlertDialog.Builder(Tools.context()).setTitle(message).setMultiChoiceItems(items, owner.checked, owner)
-                .setPositiveButton(R.string.x7f07009d, owner).setNegativeButton(android.R.string.cancel, owner).create();
+                .setPositiveButton(R.string.x7f07009d, owner).setNegativeButton(R.string.x7f0700a1, owner).create();
         dialog.setOnDismissListener(owner);
         DialogManager.showSafely(dialog);
         MainService.instance.updateState(true);

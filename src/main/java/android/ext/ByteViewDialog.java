@@ -31,7 +31,7 @@ public class ByteViewDialog {
         ConfirmClickListener buttons = new ConfirmClickListener(this, item);
         dialog = new AlertDialog.Builder(Tools.context()).setTitle(Long.toHexString(item.start).toUpperCase(Locale.ROOT))
                 .setSingleChoiceItems(rows, position, new SelectionClickListener(this))
-                .setNeutralButton(FORMS[type], buttons).setPositiveButton(android.R.string.ok, buttons)
+                .setNeutralButton(FORMS[type], buttons).setPositiveButton(R.string.x7f07009d, buttons)
                 .setNegativeButton(android.R.string.copy, buttons).create();
         DialogManager.showSafely(dialog);
     }

@@ -109,7 +109,7 @@ public class Config {
         title.setText(name);
         title.setPadding(32, 24, 32, 8);
         title.setEnabled(enabled);
-        if (help != 0 && help != -1) title.setOnClickListener(v -> DialogManager.showSafely(new AlertDialog.Builder(context).setMessage(help).setPositiveButton(android.R.string.ok, null).create()));
+        if (help != 0 && help != -1) title.setOnClickListener(v -> DialogManager.showSafely(new AlertDialog.Builder(context).setMessage(help).setPositiveButton(R.string.x7f07009d, null).create()));
         return title;
     }
 
@@ -141,7 +141,7 @@ public class Config {
             seekBarRef = new WeakReference<>(bar);
             onPrepare();
             DialogManager.showSafely(new AlertDialog.Builder(context).setCustomTitle(createView(message, unset, checked)).setView(row)
-                    .setPositiveButton(android.R.string.ok, this).setNegativeButton(android.R.string.cancel, null).create());
+                    .setPositiveButton(R.string.x7f07009d, this).setNegativeButton(R.string.x7f0700a1, null).create());
         }
 
         @Override

@@ -13,7 +13,7 @@ public class DialogRunnable implements Runnable {
     @Override
     public void run() {
         AlertDialog dialog = new AlertDialog.Builder(Tools.context()).setTitle(function.functionName())
-                .setPositiveButton(R.string.x7f07009d, function).setNegativeButton(android.R.string.cancel, null).create();
+                .setPositiveButton(R.string.x7f07009d, function).setNegativeButton(R.string.x7f0700a1, null).create();
         dialog.setOnDismissListener(function);
         DialogManager.showSafely(dialog);
     }

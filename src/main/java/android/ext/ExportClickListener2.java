@@ -21,7 +21,7 @@ public class ExportClickListener2 implements View.OnClickListener {
         int count = 0;
         for (boolean on : checked) if (on) count++;
         DialogManager.showSafely(new AlertDialog.Builder(view.getContext()).setTitle(R.string.menu_save).setMessage(String.valueOf(count))
-                .setPositiveButton(android.R.string.ok, new SelectionClickListener2(this, checked, count))
-                .setNegativeButton(android.R.string.cancel, null).create());
+                .setPositiveButton(R.string.x7f07009d, new SelectionClickListener2(this, checked, count))
+                .setNegativeButton(R.string.x7f0700a1, null).create());
     }
 }

@@ -37,7 +37,7 @@ public class FormPanel {
         secureCheck.setOnCheckedChangeListener(new ExclusiveCheckListener(this));
         autoCheck.setOnCheckedChangeListener(new CheckListener(this));
         DialogManager.showSafely(new AlertDialog.Builder(context).setView(layout)
-                .setSingleChoiceItems(modes, -1, new VisibilityClickListener(this)).setPositiveButton(android.R.string.ok, null).create());
+                .setSingleChoiceItems(modes, -1, new VisibilityClickListener(this)).setPositiveButton(R.string.x7f07009d, null).create());
     }
 
     public static boolean isEnabled(FormPanel panel) {

@@ -53,8 +53,8 @@ public class HexDumpAdapter extends BaseAdapter {
             for (int t = 0; t < on.length; t++) on[t] = (target.flags & 1 << t) != 0;
             builder.setMultiChoiceItems(names, on, new MultiChoiceListener(target, on));
         }
-        DialogManager.showSafely(builder.setPositiveButton(android.R.string.ok, new ChoiceClickListener3(target, target == null, on))
-                .setNegativeButton(android.R.string.cancel, null).create());
+        DialogManager.showSafely(builder.setPositiveButton(R.string.x7f07009d, new ChoiceClickListener3(target, target == null, on))
+                .setNegativeButton(R.string.x7f0700a1, null).create());
     }
 
     private int step() {
@@ -128,7 +128,7 @@ public class HexDumpAdapter extends BaseAdapter {
         button(bar, R.string.x7f070285).setOnClickListener(v -> {
             EditText value = new EditText(context);
             DialogManager.showSafely(new AlertDialog.Builder(context).setTitle(R.string.x7f070285).setView(value)
-                    .setPositiveButton(android.R.string.ok, (d, w) -> write(value.getText().toString())).setNegativeButton(android.R.string.cancel, null).create());
+                    .setPositiveButton(R.string.x7f07009d, (d, w) -> write(value.getText().toString())).setNegativeButton(R.string.x7f0700a1, null).create());
         });
         button(bar, R.string.menu_save).setOnClickListener(new ExportClickListener2(service));
         return bar;

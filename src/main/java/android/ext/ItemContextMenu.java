@@ -27,7 +27,7 @@ public class ItemContextMenu {
         Context context = Tools.context();
         DialogManager.showSafely(new AlertDialog.Builder(context)
                 .setAdapter(new MenuItemAdapter(this, context, texts, actions), new ContextMenuClickListener(this, actions, texts, info))
-                .setPositiveButton(R.string.menu_save, (dialog, which) -> MainService.instance.savedListAdapter.add(new RangeItem(info.start, info.value, info.flags), (byte) 0, true))
+                .setPositiveButton(R.string.menu_save, (dialog, which) -> MainService.instance.savedListAdapter.add(new RangeItem(info.start, ScanItem.ownBytes(info.value, info.flags), info.flags), (byte) 0, true))
                 .create());
     }
 

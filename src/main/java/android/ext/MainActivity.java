@@ -57,10 +57,11 @@ public class MainActivity extends Activity {
         Tools.handler.post(new TaskTicker(new OverlayPermissionHelper(instance)));
     }
 
-    /** Ends the app: the engine's request stops, the floating windows close and the service ends. */
+    /** Ends the app: the engine's request stops, its link closes, the floating windows close and the service ends. */
     public void exit() {
         MainService service = MainService.instance;
         service.stop();
+        service.session.closeNow();
         if (service.panel != null) service.panel.close();
         service.hotPoint.hide();
         MainService.instance = null;

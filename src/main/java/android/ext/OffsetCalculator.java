@@ -36,7 +36,7 @@ public class OffsetCalculator implements TextWatcher {
         input.addTextChangedListener(this);
         input.setText(text);
         DialogManager.showSafely(new AlertDialog.Builder(context).setView(layout)
-                .setPositiveButton(R.string.menu_save, new OffsetSelectionListener(this)).setNegativeButton(android.R.string.cancel, null).create());
+                .setPositiveButton(R.string.menu_save, new OffsetSelectionListener(this)).setNegativeButton(R.string.x7f0700a1, null).create());
     }
 
     /** Shows start + the offset = end, and keeps end; incremental updates are not distinguished. */

@@ -15,6 +15,6 @@ public class OptionsDialog implements View.OnClickListener {
         DialogManager.showSafely(new AlertDialog.Builder(context).setTitle(R.string.x7f07027b)
                 .setMultiChoiceItems(new CharSequence[] {context.getText(R.string.x7f070215)}, new boolean[] {ProgressOverlay.muted},
                         (dialog, which, on) -> ProgressOverlay.muted = on)
-                .setPositiveButton(android.R.string.ok, null).create());
+                .setPositiveButton(R.string.x7f07009d, null).create());
     }
 }

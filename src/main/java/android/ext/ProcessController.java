@@ -29,12 +29,12 @@ public class ProcessController {
         Context context = Tools.context();
         int position = -1;
         for (int i = 0; current != null && position < 0 && i < entries.size(); i++) {
-            if (current.name.equals(((AppEntry) entries.get(i)).name)) position = i;
+            if (current.rank == ((AppEntry) entries.get(i)).rank) position = i;
         }
         int selected = position;
         Tools.runOnUi(() -> DialogManager.showSafely(new AlertDialog.Builder(context)
                 .setSingleChoiceItems(new ItemListAdapter(this, context, entries, entries), selected, new ItemClickListener(this, selected, entries))
-                .setNegativeButton(android.R.string.cancel, null).create()));
+                .setNegativeButton(R.string.x7f0700a1, null).create()));
     }
 
     public void selectItem(AppEntry entry) {

@@ -13,6 +13,6 @@ public class RegionNameDialog implements View.OnClickListener {
         CharSequence[] rows = new CharSequence[15];
         for (int i = 0; i < rows.length; i++) rows[i] = RegionList.labels[i] + ": " + RegionList.codes[i];
         DialogManager.showSafely(new AlertDialog.Builder(view.getContext()).setTitle(R.string.x7f0702e3).setItems(rows, null)
-                .setPositiveButton(android.R.string.ok, null).create());
+                .setPositiveButton(R.string.x7f07009d, null).create());
     }
 }

@@ -50,11 +50,12 @@ public class SavedListAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    /** The engine's reply to the oldest read: the 8 bytes of its item (little-endian). */
+    /** The engine's reply to the oldest read: the 8 bytes at its item (little-endian), of which it keeps its type's. */
     void setValue(byte[] memory) {
         RangeItem item = reading.remove();
         item.value = 0;
         for (int i = memory.length - 1; i >= 0; i--) item.value = item.value << 8 | memory[i] & 0xFF;
+        item.value = ScanItem.ownBytes(item.value, item.flags);
         notifyDataSetChanged();
     }
 

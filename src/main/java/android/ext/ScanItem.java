@@ -27,6 +27,12 @@ public class ScanItem {
         return Integer.bitCount(flags) == 1 && flags <= 64 ? Math.min(flags, 8) : 0;
     }
 
+    /** value with only its type's bytes kept (all 8 where flags are not one type). */
+    static long ownBytes(long value, int flags) {
+        int size = sizeOf(flags);
+        return size == 0 || size == 8 ? value : value & ~(-1L << size * 8);
+    }
+
     /** value read as a signed number of the type's size. */
     static String valueText(long value, int flags) {
         switch (sizeOf(flags)) {

@@ -36,6 +36,7 @@ public class Session {
     private final ExecutorService thread = Executors.newSingleThreadExecutor(task -> daemon(new NamedThread(task, "session")));
     private Socket socket;
     private DataOutputStream out;
+    private Thread reader;
     private volatile int enginePid, helperPid;
     private volatile String status = "";
 
@@ -108,7 +109,8 @@ public class Session {
         socket = new Socket(address.substring(0, colon), Integer.parseInt(address.substring(colon + 1)));
         out = new DataOutputStream(socket.getOutputStream());
         DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
-        daemon(new NamedThread(() -> read(in), "engine replies")).start();
+        reader = daemon(new NamedThread(() -> read(in), "engine replies"));
+        reader.start();
     }
 
     private static Thread daemon(Thread thread) {
@@ -155,6 +157,16 @@ public class Session {
             Log.i("Session", "engine gone", e);
         }
         post(this::close);
+    }
+
+    /** Drops the connection once the commands queued before are sent, and waits until its replies have ended (exit). */
+    void closeNow() {
+        try {
+            thread.submit(this::close).get();
+            if (reader != null) reader.join();
+        } catch (Exception e) {
+            Log.w("Session", "engine link", e);
+        }
     }
 
     /** Drops the connection (the next command connects again) and says so in the main window. */

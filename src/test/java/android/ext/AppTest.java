@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stub.MemoryEngine;
 
-/** Starts the app against the engine stand-in before each test, and closes its windows after, so that late replies draw nothing into the next test. */
+/** Starts the app against the engine stand-in before each test, and ends it after as exit does (its link closed, its windows gone), so that late replies reach nothing of the next test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
   protected MemoryEngine engine;
@@ -40,11 +40,10 @@ public abstract class AppTest {
   public void stopApp() throws Exception {
     Config.flags = 0;
     Config.get(R.id.x7f0b00bd).value = Config.get(R.id.x7f0b00be).value = -1;
-    engine.close();
-    if (service.panel != null) service.panel.close();
-    service.hotPoint.hide();
     shadowOf(Looper.getMainLooper()).idle();
-    MainService.instance = null;
+    if (MainService.instance != null) activity.exit();
+    shadowOf(Looper.getMainLooper()).idle();
+    engine.close();
   }
 
   static void await(BooleanSupplier done) throws InterruptedException {

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import java.time.Duration;
 import org.junit.Test;
@@ -71,6 +72,7 @@ public class AppUiTest extends AppTest {
     settingsItem(6);
     assertTrue(activity.isFinishing());
     assertNull(MainService.instance);
+    assertFalse(service.session.isReady());
     await(() -> engine.commands.contains("58 tag=0 stop"));
   }
 
@@ -126,6 +128,24 @@ public class AppUiTest extends AppTest {
     AppEntry entry = (AppEntry) latest().getListView().getItemAtPosition(1);
     shadowOf(latest()).clickOnItem(1);
     assertEquals(entry.toString(), ((TextView) ((ViewGroup) service.view).getChildAt(2)).getText().toString());
+  }
+
+  @Test
+  public void processPickerPicksEitherOfTwoProcessesOfOneName() throws Exception {
+    Process a = new ProcessBuilder("sleep", "60").start(), b = new ProcessBuilder("sleep", "60").start();
+    try {
+      for (Process process : new Process[] {a, b, a}) {
+        AlertDialog before = latest();
+        ((ViewGroup) service.view).getChildAt(2).performClick();
+        await(() -> latest() != before && latest().getListView() != null && latest().getListView().getCount() > 2);
+        ListView list = latest().getListView();
+        for (int i = 0; i < list.getCount(); i++) if (((AppEntry) list.getItemAtPosition(i)).rank == process.pid()) shadowOf(latest()).clickOnItem(i);
+        assertEquals(process.pid(), ProcessController.current.rank);
+      }
+    } finally {
+      a.destroy();
+      b.destroy();
+    }
   }
 
   @Test

@@ -76,6 +76,24 @@ public class MemoryEditorTest extends AppTest {
   }
 
   @Test
+  public void savedItemsKeepOnlyTheirTypesBytes() throws Exception {
+    edit(1, "4660", "4660");
+    memory.checkedArray()[1] = false;
+    edit(2, "777", "777");
+    service.listView.getOnItemLongClickListener().onItemLongClick(service.listView, null, 1, 0);
+    latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    latest();
+    RangeItem first = (RangeItem) service.savedListAdapter.getItem(0);
+    assertEquals(4660, first.value);
+    new ExportClickListener2(service).onClick(service.listView);
+    latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    latest();
+    RangeItem second = (RangeItem) service.savedListAdapter.getItem(1);
+    service.savedListAdapter.refresh();
+    await(() -> second.value == 777 && first.value == 4660);
+  }
+
+  @Test
   public void previousAndNextWalkThePagesVisited() throws Exception {
     memory.goTo(0x2000);
     service.pages.goPrevious();
