@@ -62,9 +62,10 @@ public class HexDumpAdapter extends BaseAdapter {
         return 4;
     }
 
-    /** Shows memory from the address on. */
+    /** Shows memory from the address on; the ticks clear. */
     public void moveTo(long address) {
         start = address;
+        Arrays.fill(checked, false);
         notifyDataSetChanged();
         load();
     }
@@ -149,9 +150,10 @@ public class HexDumpAdapter extends BaseAdapter {
         return checked;
     }
 
-    /** Shows the types in flags; the redraw is posted, so any thread may call this. */
+    /** Shows the types in flags, with the ticks cleared; the redraw is posted, so any thread may call this. */
     public void setFlags(int flags) {
         this.flags = flags;
+        Arrays.fill(checked, false);
         load();
         new Handler(Looper.getMainLooper()).post(new AdapterNotifier(this));
     }
@@ -177,10 +179,7 @@ public class HexDumpAdapter extends BaseAdapter {
         if (position == 0 || position == ROWS - 1) {
             TextView page = new TextView(context);
             page.setText(position == 0 ? "\u25b2" : "\u25bc");
-            page.setOnClickListener(v -> {
-                Arrays.fill(checked, false);
-                goTo(start + (position == 0 ? 2 - ROWS : ROWS - 2) * (long) step());
-            });
+            page.setOnClickListener(v -> goTo(start + (position == 0 ? 2 - ROWS : ROWS - 2) * (long) step()));
             page.setOnLongClickListener(v -> {
                 chooseTypes(this, context);
                 return true;

@@ -1,6 +1,7 @@
 package android.ext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,7 +96,9 @@ public class MemoryEditorTest extends AppTest {
 
   @Test
   public void previousAndNextWalkThePagesVisited() throws Exception {
+    memory.checkedArray()[1] = true;
     memory.goTo(0x2000);
+    assertFalse(memory.checkedArray()[1]);
     service.pages.goPrevious();
     assertEquals(0x1000, memory.getKeyAt(1));
     service.pages.goNext();
