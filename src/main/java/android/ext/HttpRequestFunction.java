@@ -81,7 +81,7 @@ final class HttpRequestFunction extends Script.ApiFunction
     final Script script;
 
     // 0: waiting for the user, 1: set by a click, 2: dismissed without a click
-    private volatile byte state = (byte) 1;
+    private volatile byte state = (byte) 0;
 
     HttpRequestFunction(Script script) {
         this.script = script;

@@ -132,11 +132,20 @@ public class ScriptFunctionsTest extends AppTest {
     server.start();
     String url = "'http://127.0.0.1:" + server.getAddress().getPort() + "/'";
     try {
-      run("local r = F.HttpRequestFunction(" + url + ", {['X-A']={'1', '2'}}) eq(r['CompatHelper.responseCodeKey'], 201) eq(r['StringLookup.bodyKey'], '12')");
+      // The first call asks the user; once allowed, later calls of the script go out unasked.
+      FutureTask<NodeBase> task = start("local r = F.HttpRequestFunction(" + url + ", {['X-A']={'1', '2'}}) eq(r['CompatHelper.responseCodeKey'], 201) eq(r['StringLookup.bodyKey'], '12') "
+          + "eq(F.HttpRequestFunction(" + url + ", {['X-A']='3'})['StringLookup.bodyKey'], '3')");
+      shown().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      end(task);
+      task = start("eq(F.HttpRequestFunction(" + url + "), 'ResourceStrings.getCancelMessage')");
+      shown().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+      end(task);
     } finally {
       server.stop(0);
     }
-    run("eq(type(F.HttpRequestFunction(" + url + ")), 'string')");
+    FutureTask<NodeBase> task = start("eq(type(F.HttpRequestFunction(" + url + ")), 'string')");
+    shown().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    end(task);
   }
 
   @Test
@@ -158,6 +167,7 @@ public class ScriptFunctionsTest extends AppTest {
     service.show();
     try {
       FutureTask<NodeBase> task = start("eq(F.HttpRequestFunction('http://localhost:" + server.getAddress().getPort() + "/')['StringLookup.bodyKey'], 'ab')");
+      shown().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
       await(() -> {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
