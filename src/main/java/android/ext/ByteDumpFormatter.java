@@ -183,7 +183,7 @@ public class ByteDumpFormatter {
 						// Unicode mode reads a little-endian 16-bit unit, e.g. bytes 0x41 0x00
 						// give 0x41. It is quoted only if that value is in the resolved symbol
 						// set, and the second byte is then consumed.
-						destCp = (ub & 0xff) + (buffer[i + 1] << 8);
+						destCp = (ub & 0xff) + ((buffer[i + 1] & 0xff) << 8);
 						if (StringSearch.indexIn(encoding, destCp) >= 0) {
 							destMode = '\"';
 							offset = 1;

@@ -54,12 +54,12 @@ class ChoiceSaveListener implements DialogInterface.OnClickListener {
                 for (int idx = 0; idx < getChecked(this).length; ++idx) {
                     // For example, with 3 items checked {true, false, true}, only bit 1 is
                     // cleared, and the masked value is 0b101.
-                    if (getChecked(this)[idx]) value |= (long) (1 << idx);
-                    else value &= (long) ~(1 << idx);
+                    if (getChecked(this)[idx]) value |= 1L << idx;
+                    else value &= ~(1L << idx);
                 }
             }
             // 全項目が未選択の場合は先頭項目を有効にする
-            value = ((1 << getChecked(this).length) - 1 & value) == 0L ? value | 1L : value;
+            value = ((1L << getChecked(this).length) - 1 & value) == 0L ? value | 1L : value;
             // The value is stored in the slot of the entry that opened the dialog, then persisted.
             AppTextUtils.flags()[getWhich(this)] = value;
             LegacyBridge.save();

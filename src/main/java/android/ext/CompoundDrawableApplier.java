@@ -5,7 +5,6 @@ import android.codec.ReflectionHelpers;
 import android.codec.StringHolder;
 import android.fix.ArgumentsFormatter;
 import android.fix.ContextUnwrapper;
-import android.fix.FixGateH;
 import android.graphics.drawable.Drawable;
 import android.lang.IndexHelper;
 import android.strings.StringHelper;
@@ -122,7 +121,7 @@ class CompoundDrawableApplier implements Runnable {
             // slot 0 was already occupied when the layout was detected.
             drawables[index == 1 || index == 3 ? 0 : 2] = drawableOf(this);
             if (isLeftOrRightSet) {
-                FixGateH.setIntrinsicCompoundDrawables(textViewOf(this), drawables[0], drawables[1], drawables[2], drawables[3]);
+                ResourceHelper.setCompoundDrawables(textViewOf(this), drawables[0], drawables[1], drawables[2], drawables[3]);
             } else {
                 ResourceHelper.setCompoundDrawables(textViewOf(this), drawables[0], drawables[1], drawables[2], drawables[3]);
             }

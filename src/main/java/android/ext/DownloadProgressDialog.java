@@ -105,9 +105,9 @@ public class DownloadProgressDialog implements DialogInterface.OnShowListener, V
     }
 
     public void updateProgress(CharSequence title, long totalProgress, final long max, final int count, final int total, long speed, String subtitle) {
-        // A known, nonzero max is needed to show a determinate bar. Both values are narrowed to
+        // A known, positive max is needed to show a determinate bar. Both values are narrowed to
         // int for the ProgressBar.
-        if (totalProgress >= 0 && max != 0) {
+        if (totalProgress >= 0 && max > 0) {
             ProgressViews.setIndeterminate(getProgressBar(this), false);
             StringCodec.setMax(getProgressBar(this), (int) max);
             StringTable.setProgress(getProgressBar(this), (int) totalProgress);

@@ -74,8 +74,8 @@ class FileEntryComparator implements Comparator {
             }
             long leftLength = ApiHelper.fileLength(fileOf(left));
             long rightLength = ApiHelper.fileLength(fileOf(right));
-            // Only a strictly larger left length sorts first; equal lengths give 1.
-            return leftLength > rightLength ? -1 : 1;
+            // A strictly larger left length sorts first; equal lengths give 0.
+            return leftLength > rightLength ? -1 : leftLength == rightLength ? 0 : 1;
         } catch (Throwable throwable) {
             MessageFormatter.logError(throwable);
             return 0;

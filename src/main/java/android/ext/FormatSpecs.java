@@ -244,6 +244,16 @@ class FormatSpecs {
                                                         }
                                                         break candidate;
                                                     }
+                                                    case 'a':
+                                                        if (consumeStringIf(scanner, decodeString(HexWriter.valuePrefix()))) {
+                                                            value = (int) (readHexValue(scanner) - (~3L & address)) - 4;
+                                                            if ((value & 3) != 0) {
+                                                                errorPos = pos;
+                                                            }
+                                                            value >>= 2;
+                                                            break;
+                                                        }
+                                                        break candidate;
                                                     case 'H':
                                                     case 'W':
                                                     case 'd':

@@ -20,8 +20,8 @@ class IndentCursor {
 
     public IndentCursor(final Editable text) {
         this.text = text;
-        // Scanning starts at index 1, so the character at index 0 is never examined.
-        this.position = 1;
+        // Scanning starts at index 0, past any leading spaces and tabs.
+        this.position = 0;
         while (positionOf(this) < EditableLength.length(text)) {
             char c = CharAccess.charAt(text, positionOf(this));
             if (c != ' ' && c != '\t') {

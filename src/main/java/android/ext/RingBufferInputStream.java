@@ -78,7 +78,7 @@ class RingBufferInputStream extends InputStream {
    public String getBufferedText() {
       String header = MessageFormatter.asString(StringHelper.append(IntFormatter.append(new StringBuilder(decodeString(BundleKeyProvider.encodedPrefix())), totalReadOf(this)), decodeString(ActivityGateD.encodedSuffix())));
       // once the buffer has wrapped, the older part after writeIndex comes first
-      return totalReadOf(this) <= bufferOf(this).length ? MessageFormatter.asString(StringHelper.append(new StringBuilder(StringValues.valueOf(header)), new String(bufferOf(this), 0, writeIndexOf(this)))) : MessageFormatter.asString(StringHelper.append(StringHelper.append(new StringBuilder(StringValues.valueOf(header)), new String(bufferOf(this), writeIndexOf(this), bufferOf(this).length - writeIndexOf(this))), new String(bufferOf(this), 0, writeIndexOf(this))));
+      return totalReadOf(this) < bufferOf(this).length ? MessageFormatter.asString(StringHelper.append(new StringBuilder(StringValues.valueOf(header)), new String(bufferOf(this), 0, writeIndexOf(this)))) : MessageFormatter.asString(StringHelper.append(StringHelper.append(new StringBuilder(StringValues.valueOf(header)), new String(bufferOf(this), writeIndexOf(this), bufferOf(this).length - writeIndexOf(this))), new String(bufferOf(this), 0, writeIndexOf(this))));
    }
 
    @Override
