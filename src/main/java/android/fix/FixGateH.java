@@ -4,11 +4,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.ext.Searcher;
 import android.ext.Tools;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import app.strings.DataNode;
 import app.strings.NodeBase;
 import java.io.IOException;
@@ -77,10 +75,6 @@ public class FixGateH {
 
     public static Process runShell(String command, String shell, boolean redirectErrors) {
         return Tools.exec(command, shell, redirectErrors);
-    }
-
-    public static void setIntrinsicCompoundDrawables(TextView view, Drawable left, Drawable top, Drawable right, Drawable bottom) {
-        view.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
     }
 
     public static String startMessage() {
