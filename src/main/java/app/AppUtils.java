@@ -39,6 +39,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.security.MessageDigest;
+import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 import java.util.zip.ZipEntry;
@@ -145,6 +146,8 @@ public class AppUtils {
      * if absent.
      */
     public static boolean downloadFile(String url, String path) {
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
         try {
             String tempDir = DrawSupport.resolvePath(ActivityPaths.getPathKey());
             String urlString = url;
@@ -155,7 +158,7 @@ public class AppUtils {
             URL urlObject = new URL(urlString);
             URLConnection connection = DrawBridge.openConnection(urlObject);
             ConnectionSetup.configure(connection);
-            InputStream inputStream = _u6e8u6e8._ۣ۟ۡۧۦ(connection);
+            inputStream = _u6e8u6e8._ۣ۟ۡۧۦ(connection);
             int contentLength = _u6e7u6e5u6e8u6df.ۥ۟ۢۨ(connection);
             if (contentLength <= 0) {
                 String msg = decodeLiteral(_u6e2u6e8u6e6._۠ۨ۠۟());
@@ -170,7 +173,7 @@ public class AppUtils {
             if (!exists) {
                 DrawHelper.mkdirs(dir);
             }
-            FileOutputStream outputStream = new FileOutputStream(path);
+            outputStream = new FileOutputStream(path);
             byte[] buffer = new byte[8192];
             // Copies in 8192-byte chunks until the read returns -1 at end of stream.
             while (true) {
@@ -181,9 +184,15 @@ public class AppUtils {
                     _u6e0u6e5u6e7u6e7._ۨۨۨ۟(outputStream, buffer, 0, numRead);
                 }
             }
+            Strings.flushAndClose(outputStream);
             u6e5u6e6u6e5u6e8._۟ۦۣۡۤ(inputStream);
             return true;
         } catch (Exception e) {
+            try {
+                if (outputStream != null) Strings.flushAndClose(outputStream);
+                if (inputStream != null) u6e5u6e6u6e5u6e8._۟ۦۣۡۤ(inputStream);
+            } catch (IOException ignored) {
+            }
             return false;
         }
     }
@@ -193,12 +202,14 @@ public class AppUtils {
      * unwrapped through sneakyThrow even though no throws clause is declared.
      */
     public static void extractZipEntry(String zipPath, String outputPath) {
+        ZipFile zipFile = null;
+        FileOutputStream outputStream = null;
         try {
             File outputFile = new File(outputPath);
-            ZipFile zipFile = new ZipFile(zipPath);
+            zipFile = new ZipFile(zipPath);
             ZipEntry zipEntry = _u6e8u6e8._۟۠ۢۧۦ(zipFile, decodeLiteral(AutoKeys.getEntryName()));
             InputStream inputStream = _u6e2u6e8u6e6._ۣۧۥ۟(zipFile, zipEntry);
-            FileOutputStream outputStream = new FileOutputStream(outputFile);
+            outputStream = new FileOutputStream(outputFile);
             byte[] buffer = new byte[8192];
             while (true) {
                 int numRead = _u6dfu6e0u6e0u6e6u6e0._ۣ۟۟ۥۨ(inputStream, buffer);
@@ -211,6 +222,11 @@ public class AppUtils {
             Strings.flushAndClose(outputStream);
             _u6e8u6e2u6e5u6e3._ۣۣ۟ۡۢ(zipFile);
         } catch (Throwable t) {
+            try {
+                if (outputStream != null) Strings.flushAndClose(outputStream);
+                if (zipFile != null) _u6e8u6e2u6e5u6e3._ۣۣ۟ۡۢ(zipFile);
+            } catch (IOException ignored) {
+            }
             throw sneakyThrow(t);
         }
     }
@@ -421,10 +437,15 @@ public class AppUtils {
                     // Only the special filter value checked above keeps reading further entries
                     boolean isEqual = _u6e8u6e5u6e8u6e3._ۣ۟ۢۨ۠(entryFilter, decodeLiteral(_u6e2u6e1u6e8u6e6.ۦۦۤۦ()));
                     if (!isEqual) {
+                        _u6dfu6e3u6e1u6dfu6e4._۟۟ۨۨۢ(zipInputStream);
                         return;
                     }
                 } catch (Exception ex) {
                     StreamErrors.logError(ex);
+                    try {
+                        if (output != null) ApiHelper.closeQuietly(output);
+                    } catch (IOException ignored) {
+                    }
                 }
             }
             _u6dfu6e3u6e1u6dfu6e4._۟۟ۨۨۢ(zipInputStream);
@@ -458,6 +479,10 @@ public class AppUtils {
             // not as the underlying exception.
             while (!_u6dfu6e1u6e7u6e1u6e8._ۨۧۢۧ(inflater)) {
                 int written = AutoBridge.inflateInto(inflater, buffer);
+                // Input that ends before the compressed data does gives nothing more.
+                if (written == 0 && !inflater.finished() && inflater.needsInput()) {
+                    throw new DataFormatException();
+                }
                 Strings.writeBytes(output, buffer, 0, written);
             }
         } catch (Exception ex) {
