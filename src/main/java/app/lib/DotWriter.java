@@ -310,6 +310,7 @@ public final class DotWriter extends BaseHandler {
 			}
 			_u6dfu6e3u6e1u6dfu6e4._ۣۢۢۢ(writer);
 		} finally {
+			if (out != null) _u6dfu6e3u6e1u6dfu6e4._ۣۢۢۢ(out);
 			out = null;
 			indexes = null;
 			order = null;

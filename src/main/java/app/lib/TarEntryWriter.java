@@ -29,7 +29,6 @@ import app.decode.EmptyDecoder;
 import rlgg.activity.ActivityLog;
 import rlgg.activity.ActivityStrings;
 import rlgg.activity.MessageFormatter;
-import rlgg.auto.AutoCalls;
 import rlgg.auto.AutoStrings;
 import rlgg.draw.DrawHelper;
 import rlgg.draw.DrawPaths;
@@ -89,7 +88,7 @@ class TarEntryWriter {
 		try {
 			// Closed first so every buffered byte is in the file before it is read back.
 			StreamCloser.close(dataStream);
-			AutoCalls.flushStream(indexStream);
+			StreamCloser.close(indexStream);
 			// every entry stored one int (its size) in the index file
 			int length = (int) ConfigKeys.fileLength(indexFile) / 4;
             if (length > 0) {
