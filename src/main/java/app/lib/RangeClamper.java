@@ -27,7 +27,7 @@ public static int boundedMin(int a,int b){
 public  NodeBase bindArgs( NodeBase args ) {
     Anchor anchor = MessageFormatter.argAt( args, 1 );
     int    n      = StringLookup.lengthOf( anchor );
-    // Positions are 1-based and are first capped at the string length.
+    // Positions are 1-based; a negative one counts from the end.
     int    a      = boundedMin( ActivityGateE.intArg( args, 2 ), n );
     int    b      = boundedMin( ArgumentsFormatter.intArgOr( args, 3, -1 ), n );
 

@@ -3,16 +3,10 @@ package rlgg.auto;
 import android.app.AlertDialog;
 import android.ext.DialogManager;
 import app.strings.Node;
-import java.io.DataOutputStream;
-import java.io.IOException;
 
 public class AutoCalls {
     public static StringBuilder appendBoolean(StringBuilder builder, boolean value) {
         return builder.append(value);
-    }
-
-    public static void flushStream(DataOutputStream stream) throws IOException {
-        stream.flush();
     }
 
     public static Node openNode(Node source) {
