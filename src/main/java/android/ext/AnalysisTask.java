@@ -275,7 +275,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 				// Columns follow saveEntries: name, address, flags, value, frozen, freeze type,
 				// freeze from, freeze to, region path, region name, offset.
 				String[]parts=Listeners.split(line, decodeString(History.splitPattern()));
-				if(parts.length<10)
+				if(parts.length<11)
 				{
 					TextOps.warn(MainAccess.toText(ContextAccess.appendInt(TextAppender.append(TextAppender.append(new StringBuilder(decodeString(PrefsReader.lineErrorPrefix())), line), (decodeString(StringOps.fieldCountText()))), parts.length)));
 					continue;
@@ -622,7 +622,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 		
 		MainAccess.setAdapter(pathField, History.adapterFor(decodeString(PathDefaults.defaultDirName()), PathText.historyKey(), decodeString(ContextAccess.fileExtension())));
 		TextAppender.configure(pathField, 4);
-		InputSetup.setInputType(pathField, importDialog ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_NUMBER);
+		InputSetup.setInputType(pathField, InputType.TYPE_CLASS_TEXT);
 		
 		DialogCalls.attachPicker(ViewCalls.findView(view, Ids.resId(2116266647)), pathField);
 		int a = CheckBox.VISIBLE;

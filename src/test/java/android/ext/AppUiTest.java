@@ -315,6 +315,29 @@ public class AppUiTest extends AppTest {
     assertEquals(100, Config.limit);
   }
 
+  /** Presses the saved list's save (0) or load (1) button, types the file's path and presses the dialog's button. */
+  private void listFile(int button, java.io.File file) {
+    ((ViewGroup) service.savedListBar).getChildAt(button).performClick();
+    android.widget.EditText path = latest().findViewById(R.id.x7e23aa93);
+    assertEquals(android.text.InputType.TYPE_CLASS_TEXT, path.getInputType() & android.text.InputType.TYPE_MASK_CLASS);
+    path.setText(file.getPath());
+    latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+  }
+
+  @Test
+  public void savedListSavesToATypedPathAndLoadsItBack() throws Exception {
+    ((ViewGroup) service.view).getChildAt(2).performClick();
+    await(() -> latest() != null && latest().getListView() != null && latest().getListView().getCount() > 1);
+    shadowOf(latest()).clickOnItem(1);
+    java.io.File file = java.io.File.createTempFile("list", ".txt");
+    service.savedListAdapter.add(new RangeItem(0x1000, 0, 16), (byte) 0, true);
+    listFile(0, file);
+    service.savedListAdapter.clear();
+    listFile(1, file);
+    assertEquals(1, service.savedListAdapter.getCount());
+    assertEquals(16, ((RangeItem) service.savedListAdapter.getItem(0)).flags);
+  }
+
   @Test
   public void recorderWritesTheSearchesMadeWhileItRecords() throws Exception {
     java.io.File file = java.io.File.createTempFile("rec", ".lua");
