@@ -70,6 +70,8 @@ final class RedirectOutputFunction extends Script.ApiFunction {
             StringBuilderFactory.write(argumentRef, MessageFormatter.format(_u6e8u6e4u6e1u6e3._۟ۤۤۢۧ(new StringBuilder(CompatHelper.convert(stringArg)), decodeString(ErrorLog.key()))));
         }
         catch (Throwable t) {
+            if (_u7af.b != currentOut)
+                ActivityGateF.bind(_u7af.b);
             DrawHelper.logError(MessageFormatter.format(AutoGateA.appendChar(_u6e8u6e4u6e1u6e3._۟ۤۤۢۧ(_u6e8u6e4u6e1u6e3._۟ۤۤۢۧ(StringBuilderFactory.appendRef(new StringBuilder(decodeString(DisplayHelper.prefix())), argumentRef), decodeString(_u6e2u6e7u6e8._۟۠ۡۤ۟())), stringArg), '\'')), t);
             okNode = _u6e3u6e8u6e6._۟ۤۦۦۣ(errorMessage(t));
         }

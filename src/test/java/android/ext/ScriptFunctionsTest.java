@@ -176,9 +176,11 @@ public class ScriptFunctionsTest extends AppTest {
 
   @Test
   public void redirectsOutputToAFileAndBack() throws Exception {
-    File out = File.createTempFile("out", ".txt");
-    run("eq(F.RedirectOutputFunction(function() print('inside') end, '" + out + "'), true) print('after') assert(F.RedirectOutputFunction(print, '" + out + "/x'):find('/x'))");
+    File out = File.createTempFile("out", ".txt"), failed = File.createTempFile("out", ".txt");
+    run("eq(F.RedirectOutputFunction(function() print('inside') end, '" + out + "'), true) print('after') assert(F.RedirectOutputFunction(print, '" + out + "/x'):find('/x')) "
+        + "assert(F.RedirectOutputFunction(function() print('before') error('stop') end, '" + failed + "'):find('stop'))");
     assertEquals("inside\n", Files.readString(out.toPath()));
+    for (File fd : new File("/proc/self/fd").listFiles()) assertTrue(!fd.getCanonicalPath().equals(failed.getCanonicalPath()));
     assertEquals("after\n", script.output());
   }
 }
