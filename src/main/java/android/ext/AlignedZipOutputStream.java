@@ -167,10 +167,10 @@ public class AlignedZipOutputStream extends ZipOutputStream {
    @Override
    public void putNextEntry(ZipEntry entry) throws IOException {
       _u6dfu6e6u6e0u6e1u6df._ۣ۟ۢۡۡ(entry, decodeString(StringSource.comment()));
-      this.currentEntry = entry;
       if(isEntryOpen(this)) {
          ActivityGateD.closeEntry(this);
       }
+      this.currentEntry = entry;
 
       if(UiCallBridge.getMethod(entry) == 0) {
          // Flushed first so the count read below covers every byte already written.
