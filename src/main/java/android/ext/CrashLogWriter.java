@@ -161,7 +161,8 @@ public class CrashLogWriter extends Writer {
 	}
 	
 	@Override
-	public void close() {
+	public void close() throws IOException {
+		CrashLogWriter.writerOf(this).close();
 	}
 	@Override
 	public void flush() {

@@ -73,19 +73,23 @@ public final class RootChecker {
 			Process process = ProcessRunner.exec(new String[] {decodeText(StringHelper.command())});
 			dis = new BufferedReader(new InputStreamReader(TextHelper.getInputStream(process)));
 			String line = null;
-			// Only the first line matching the pattern is logged. Scanning stops there whether or
-			// not that line also matches the disable pattern.
-			while ((line = ReaderHelper.readLine(dis)) != null) {
-				if(TextMatcher.contains(line, decodeText(StringHelper.linePattern()))){
-					StringDecoder.log(MessageFormatter.format(StringHelper.append(new StringBuilder(decodeText(TextHelper.lineLogPrefix())), line)));
-					if(TextMatcher.contains(line, decodeText(AppHelper.disablePattern()))){
-						invokeLogLine(this, line);
+			try {
+				// Only the first line matching the pattern is logged. Scanning stops there whether or
+				// not that line also matches the disable pattern.
+				while ((line = ReaderHelper.readLine(dis)) != null) {
+					if(TextMatcher.contains(line, decodeText(StringHelper.linePattern()))){
+						StringDecoder.log(MessageFormatter.format(StringHelper.append(new StringBuilder(decodeText(TextHelper.lineLogPrefix())), line)));
+						if(TextMatcher.contains(line, decodeText(AppHelper.disablePattern()))){
+							invokeLogLine(this, line);
+						}
+						break;
 					}
-					break;
-				}
 
+				}
+			} finally {
+				StreamCloser.close(dis);
+				process.destroy();
 			}
-			StreamCloser.close(dis);
 		} catch (Throwable t) {
 	        // Any Throwable from starting or reading the process is logged and swallowed.
 	        DrawHelper.log(decodeText(StringBuilderFactory.errorTag()), t);

@@ -277,7 +277,7 @@ class SettingsDialog implements android.content.DialogInterface.OnClickListener,
 							// Stored trimmed. When loading, the stored text is set back as is.
 							final String value = TextOps.trim(TextOps.valueOf(UiAccess.getText(text)));
 							SpinnerValues.validate(value, 1);
-							FilterStore.putString(editor, PrefKeys.keyFor(id), value, StringDecoder.decode(TextConstants.defaultValue()));
+							FilterStore.putString(editor, PrefKeys.keyFor(id), value, fallback);
 						}
 					} else if (view instanceof SystemSpinner) {
 						final SystemSpinner spinner = (SystemSpinner) view;

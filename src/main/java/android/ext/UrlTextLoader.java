@@ -45,12 +45,15 @@ class UrlTextLoader extends NamedThread {
 					new InputStreamReader(ConnectionHelper.openStream(url)));
 
 			String line;
-			// readLine strips line endings, so '\n' is added back after every line.
-			while ((line = ReaderUtils.readLine(r)) != null) {
-				StringHelper.append(b, line);
-				AutoUtils.appendChar(b, '\n');
+			try {
+				// readLine strips line endings, so '\n' is added back after every line.
+				while ((line = ReaderUtils.readLine(r)) != null) {
+					StringHelper.append(b, line);
+					AutoUtils.appendChar(b, '\n');
+				}
+			} finally {
+				ActivityUtils.close(r);
 			}
-			ActivityUtils.close(r);
 
 		} catch (Throwable e) {
 			DrawHelper.log(decodeString(LookupStrings.logMessage()), e);
