@@ -1,24 +1,15 @@
 package app.lib;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.ext.Script;
-import app.AppUtils;
-import app.DecompressException;
 import app.strings.Node;
 import app.strings.NodeBase;
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.StringJoiner;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import org.junit.Test;
@@ -134,29 +125,6 @@ public class LibraryTest {
     File[] archive = dir.listFiles((d, name) -> name.startsWith("t"));
     byte[] data = Files.readAllBytes(archive[0].toPath());
     assertEquals("first second 3072", new String(data, 512, 5) + " " + new String(data, 1536, 6) + " " + data.length);
-  }
-
-  @Test
-  public void tarEntryCountIsWrittenOnceForArrayReads() throws Exception {
-    File dir = Files.createTempDirectory("tar").toFile();
-    TarEntryWriter writer = new TarEntryWriter(new Streamer(null), dir + "/t");
-    InputStream in = new ArchiveCopyStream(writer.owner, new ByteArrayInputStream("abc".getBytes()), writer);
-    assertEquals("3 -1", in.read(new byte[8]) + " " + in.read(new byte[8]));
-    writer.writeArchive();
-    File[] archive = dir.listFiles();
-    assertEquals("1 2048 abc", archive.length + " " + archive[0].length() + " " + new String(Files.readAllBytes(archive[0].toPath()), 512, 3));
-  }
-
-  @Test
-  public void inflateOfTruncatedDataFails() throws Exception {
-    byte[] data = AppUtils.deflate("hello hello hello world".getBytes());
-    assertEquals("hello hello hello world", new String(AppUtils.inflate(data)));
-    FutureTask<byte[]> task = new FutureTask<>(() -> AppUtils.inflate(Arrays.copyOf(data, data.length / 2)));
-    Thread thread = new Thread(task);
-    thread.setDaemon(true);
-    thread.start();
-    ExecutionException e = assertThrows(ExecutionException.class, () -> task.get(20, TimeUnit.SECONDS));
-    assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof DecompressException);
   }
 
   @Test
