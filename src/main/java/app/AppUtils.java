@@ -9,9 +9,9 @@ import android.codec._u6dfu6e0u6e0u6e6u6e0;
 import android.codec._u6dfu6e1u6e7u6e1u6e8;
 import android.codec._u6e2u6e3u6e4u6e6;
 import android.codec._u6e8u6e8;
-import android.ext._u6e2u6e8u6e6;
-import android.ext._u6e7u6e4u6e4u6e3;
-import android.ext._u6e7u6e5u6e8u6df;
+import android.ext.DownloadCalls;
+import android.ext.PathCalls;
+import android.ext.ConnectionCalls;
 import android.fix._u6e0u6e0u6e8u6e7;
 import android.fix._u6e1u6e1u6df;
 import android.fix._u6e4u6e0u6e1u6e1;
@@ -159,13 +159,13 @@ public class AppUtils {
             URLConnection connection = DrawBridge.openConnection(urlObject);
             ConnectionSetup.configure(connection);
             inputStream = _u6e8u6e8._ۣ۟ۡۧۦ(connection);
-            int contentLength = _u6e7u6e5u6e8u6df.ۥ۟ۢۨ(connection);
+            int contentLength = ConnectionCalls.getContentLength(connection);
             if (contentLength <= 0) {
-                String msg = decodeLiteral(_u6e2u6e8u6e6._۠ۨ۠۟());
+                String msg = decodeLiteral(DownloadCalls.noLengthMessage());
                 throw new RuntimeException(msg);
             }
             if (inputStream == null) {
-                String msg = decodeLiteral(_u6e2u6e8u6e6._ۣ۟ۢ۠ۦ());
+                String msg = decodeLiteral(DownloadCalls.noStreamMessage());
                 throw new RuntimeException(msg);
             }
             File dir = new File(tempDir);
@@ -208,7 +208,7 @@ public class AppUtils {
             File outputFile = new File(outputPath);
             zipFile = new ZipFile(zipPath);
             ZipEntry zipEntry = _u6e8u6e8._۟۠ۢۧۦ(zipFile, decodeLiteral(AutoKeys.getEntryName()));
-            InputStream inputStream = _u6e2u6e8u6e6._ۣۧۥ۟(zipFile, zipEntry);
+            InputStream inputStream = DownloadCalls.getInputStream(zipFile, zipEntry);
             outputStream = new FileOutputStream(outputFile);
             byte[] buffer = new byte[8192];
             while (true) {
@@ -331,7 +331,7 @@ public class AppUtils {
         String fullString = MessageFormatter.buildString(builder);
         boolean containsValue = ParentNode.LegacyBridge.isNonEmpty(fullString);
         if (!containsValue) {
-            String flagName = decodeLiteral(_u6e7u6e4u6e4u6e3._۟ۥۦۧۧ());
+            String flagName = decodeLiteral(PathCalls.missingFlagName());
             ConstantStrings.setFlag(flagName, 1);
         }
         return containsValue;

@@ -3,8 +3,8 @@ package app.decode;
 import android.strings._u6e2u6e1u6e8u6e6;
 import android.app._u6dfu6e6u6e0u6e1u6df;
 import android.codec._u6dfu6e0u6e0u6e6u6e0;
-import android.ext._u6e2u6e8u6e6;
-import android.ext._u6e7u6e4u6e4u6e3;
+import android.ext.DownloadCalls;
+import android.ext.PathCalls;
 import android.fix._u6e4u6e1u6e5u6e4;
 import android.lang._u6dfu6e3u6e1u6dfu6e4;
 
@@ -18,7 +18,7 @@ public class KeyedHexDecoderD {
     public static boolean enabled = true;
 
     public static int key() {
-        return 0xffe545e1 ^ _u6e2u6e8u6e6._۠ۢۢۨ(UiCallBridge.source());
+        return 0xffe545e1 ^ DownloadCalls.hashCode(UiCallBridge.source());
     }
 
     /**
@@ -54,11 +54,11 @@ public class KeyedHexDecoderD {
         byte[] data = UiCallBridge.toByteArray(out);
 
         // Loops until an empty string is drawn, so the XOR below covers no bytes.
-        String pad = _u6e7u6e4u6e4u6e3._۟۟ۢۤۨ();
+        String pad = PathCalls.pad();
         while (_u6dfu6e3u6e1u6dfu6e4._۟ۦۡۡ۟(pad) > 0) {
             pad = _u6e2u6e1u6e8u6e6.ۦۦۤۦ();
             if (_u6dfu6e3u6e1u6dfu6e4._۟ۦۡۡ۟(pad) == 0) {
-                pad = _u6e7u6e4u6e4u6e3._۟۟ۢۤۨ();
+                pad = PathCalls.pad();
             }
         }
 

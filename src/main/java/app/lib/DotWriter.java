@@ -8,8 +8,8 @@ import android.codec._u6dfu6e0u6e0u6e6u6e0;
 import android.codec._u6dfu6e1u6e7u6e1u6e8;
 import android.codec._u6e2u6e3u6e4u6e6;
 import android.codec._u6e8u6e8;
-import android.ext._u6e2u6e8u6e6;
-import android.ext._u6e7u6e4u6e4u6e3;
+import android.ext.DownloadCalls;
+import android.ext.PathCalls;
 import android.fix._u6dfu6e3u6e7u6e3u6e5;
 import android.fix._u6e0u6e0u6e8u6e7;
 import android.fix._u6e1u6e1u6df;
@@ -105,7 +105,7 @@ public final class DotWriter extends BaseHandler {
 			DataNode node = (DataNode) IteratorNext.next(iter);
 			index++;
 			MapCalls.put(indexes, node, CursorCalls.valueOf(index));
-			UiCallBridge.write(out, decode(_u6e2u6e8u6e6._ۡۤۥ()));
+			UiCallBridge.write(out, decode(DownloadCalls.tableStart()));
 			NodeIterator entries = TableCalls.cursor(node);
 			int next = 1;
 			while (CursorCalls.hasNext(entries)) {
@@ -297,7 +297,7 @@ public final class DotWriter extends BaseHandler {
 				UiCallBridge.write(writer,
 						BuilderText.asString(BuilderCalls.append(_u6e1u6e1u6df._ۨۢۢۦ(new StringBuilder(decode(_u6e2u6e3u6e4u6e6._۠ۧۦۣ())),
 						u6e5u6e6u6e5u6e8.ۥۣۨۡ(getIndexes(this), target)),
-						decode(_u6e7u6e4u6e4u6e3.ۥۨۤ()))));
+						decode(PathCalls.resultSuffix()))));
 				indexes = null;
 			} else if (target instanceof Anchor) {
 				UiCallBridge.write(writer, decode(_u6dfu6e5u6e1u6dfu6e8._۟ۥ۠۟ۦ()));
@@ -383,7 +383,7 @@ public final class DotWriter extends BaseHandler {
 	public NodeBase bindArgs(NodeBase args) {
 		Node target = _u6dfu6e1u6e2u6e4.ۦ۟ۨۦ(args, 1);
 		String path = ArgumentCalls.checkString(args, 2);
-		_u6e7u6e4u6e4u6e3._ۣۧ۟ۦ(getGraph(this), path);
+		PathCalls.makeParentDirs(getGraph(this), path);
 		try {
 			callSaveTo(this, target, path);
 		} catch (Throwable e) {

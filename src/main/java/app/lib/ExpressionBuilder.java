@@ -5,8 +5,8 @@ import android.app._u6dfu6e5u6e1u6dfu6e8;
 import android.app._u6dfu6e6u6e0u6e1u6df;
 import android.codec._u6dfu6e1u6e7u6e1u6e8;
 import android.codec._u6e2u6e3u6e4u6e6;
-import android.ext._u6dfu6e6u6dfu6e6u6e4;
-import android.ext._u6e7u6e4u6e4u6e3;
+import android.ext.ValueText;
+import android.ext.PathCalls;
 import android.fix._u6e4u6e0u6e1u6e1;
 import android.fix._u6e4u6e1u6e5u6e4;
 
@@ -45,7 +45,7 @@ final class ExpressionBuilder extends BaseHandler {
 		// ActivityGateB.getCount() is negative.
 		Node value = (ActivityGateB.getValue(state) != null) ? ActivityGateB.getValue(state) : emptyNode();
 		// the label is joined from three parts, each chosen by a flag of the state
-		Anchor label = toAnchor(MessageFormatter.format(Helpers.append(Helpers.append(new StringBuilder(_u6dfu6e6u6dfu6e6u6e4._۟ۧ۠ۦۤ(_u6e2u6e3u6e4u6e6._ۡ۟ۤۡ(state) ? decodeText(TextConstants.prefix()) : decodeText(_u6e2u6e1u6e8u6e6.ۦۦۤۦ()))),
+		Anchor label = toAnchor(MessageFormatter.format(Helpers.append(Helpers.append(new StringBuilder(ValueText.valueOf(_u6e2u6e3u6e4u6e6._ۡ۟ۤۡ(state) ? decodeText(TextConstants.prefix()) : decodeText(_u6e2u6e1u6e8u6e6.ۦۦۤۦ()))),
 				_u6e4u6e1u6e5u6e4._ۣ۟ۤۧ(state) ? decodeText(_u6dfu6e1u6e7u6e1u6e8._ۣ۟۠ۢۧ()) : decodeText(_u6e2u6e1u6e8u6e6.ۦۦۤۦ())),
 				ActivityGateF.isFlag(state) ? decodeText(AutoGateE.getFlag()) : decodeText(_u6e2u6e1u6e8u6e6.ۦۦۤۦ()))));
 		// The result holds, in order: the value, the joined label, and a long read from the state.
@@ -62,7 +62,7 @@ final class ExpressionBuilder extends BaseHandler {
 	}
 	public static Holder toHolder(Object builder)
 	{
-		if(_u6dfu6e6u6dfu6e6u6e4._ۢۡۨۡ() > 0)
+		if(ValueText.gate() > 0)
 			return ((ExpressionBuilder) builder).holder;
 		return null;
 	}
@@ -78,7 +78,7 @@ final class ExpressionBuilder extends BaseHandler {
 	}
 	public static String decodeText(Object text)
 	{
-		if(_u6e7u6e4u6e4u6e3._ۣۡۡۧ() > 0)
+		if(PathCalls.gate() > 0)
 			return EmptyDecoder.decode((String) text);
 		return null;
 	}

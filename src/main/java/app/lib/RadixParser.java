@@ -1,7 +1,7 @@
 package app.lib;
 
 import android.strings._u6e2u6e1u6e8u6e6;
-import android.ext._u6dfu6e6u6dfu6e6u6e4;
+import android.ext.ValueText;
 import android.fix._u6e0u6e0u6e8u6e7;
 import android.fix._u6e4u6e1u6e5u6e4;
 import android.lang._u6e0u6e1u6e1u6e5;
@@ -36,7 +36,7 @@ final class RadixParser extends BaseConverter {
 	{
 		// When this test on radix passes, base handling is skipped and value gets the plain
 		// one-argument conversion.
-		if(_u6dfu6e6u6dfu6e6u6e4._ۣ۟ۧۦ۟(radix))
+		if(ValueText.isNil(radix))
 			return _u6e0u6e0u6e8u6e7._۟۠ۤ۠۟(value);
 		int base = AutoGateD.toRadix(radix);
 		// a radix outside 2..36 is reported as an error on argument 2

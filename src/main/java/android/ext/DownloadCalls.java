@@ -5,24 +5,24 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public class _u6e2u6e8u6e6 {
-    public static int _۠ۢۢۨ(String text) {
+public class DownloadCalls {
+    public static int hashCode(String text) {
         return text.hashCode();
     }
 
-    public static String _۠ۨ۠۟() {
+    public static String noLengthMessage() {
         return "_u6e2u6e8u6e6._۠ۨ۠۟";
     }
 
-    public static String _ۡۤۥ() {
+    public static String tableStart() {
         return "_u6e2u6e8u6e6._ۡۤۥ";
     }
 
-    public static String _ۣ۟ۢ۠ۦ() {
+    public static String noStreamMessage() {
         return "_u6e2u6e8u6e6._ۣ۟ۢ۠ۦ";
     }
 
-    public static InputStream _ۣۧۥ۟(ZipFile file, ZipEntry entry) throws IOException {
+    public static InputStream getInputStream(ZipFile file, ZipEntry entry) throws IOException {
         return file.getInputStream(entry);
     }
 }
