@@ -10,7 +10,7 @@ import rlgg.auto.AutoGateA;
 
 import app.strings.Node;
 import app.strings.NodeBase;
-import app.lib._u6e7u6e2u6df;
+import app.lib.EnableGate;
 
 final class DisableServiceFunction extends Script.ApiFunction {
 
@@ -29,7 +29,7 @@ final class DisableServiceFunction extends Script.ApiFunction {
     }
 
     public static void applyEnabled(final Object mainService, final boolean b) {
-        if (_u6e7u6e2u6df._۟ۥۨۤۤ() > 0) ((MainService)mainService).setEnabled(b);
+        if (EnableGate.gate() > 0) ((MainService)mainService).setEnabled(b);
     }
 
     @Override

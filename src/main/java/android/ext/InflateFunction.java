@@ -15,7 +15,7 @@ import rlgg.auto.AutoB;
 import app.strings.Anchor;
 import app.strings.Node;
 import app.strings.NodeBase;
-import app.strings._u6e3u6e8u6e6;
+import app.strings.AnchorFactory;
 
 final class InflateFunction extends NamedFunction {
 
@@ -68,7 +68,7 @@ final class InflateFunction extends NamedFunction {
             }
         }
         catch (NumberFormatException ex) {
-            result = _u6e3u6e8u6e6._۟ۤۦۦۣ(errorMessage(ex));
+            result = AnchorFactory.of(errorMessage(ex));
         }
         return result;
     }

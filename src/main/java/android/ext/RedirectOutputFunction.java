@@ -20,15 +20,15 @@ import rlgg.draw.DisplayHelper;
 import rlgg.draw.DrawGateB;
 import rlgg.draw.DrawHelper;
 
-import app.text.codec._u6e1u6e3u6e0u6e1;
+import app.text.codec.ScriptOutCalls;
 import app.strings.Node;
 import app.strings.NodeBase;
-import app.strings._u6e2u6e7u6e8;
-import app.strings._u6e3u6e8u6e6;
-import app.strings._u6e7u6e7u6e6u6e3;
-import app.strings._u7af;
-import app.lib._u6e8u6e4u6e1u6e3;
-import app.lib.jse._u6dfu6e1u6e1u6e2u6e6;
+import app.strings.RedirectTexts;
+import app.strings.AnchorFactory;
+import app.strings.ScriptPrinter;
+import app.strings.ScriptOut;
+import app.lib.StringBuilderAppender;
+import app.lib.jse.RedirectGate;
 
 final class RedirectOutputFunction extends Script.ApiFunction {
 
@@ -43,7 +43,7 @@ final class RedirectOutputFunction extends Script.ApiFunction {
     }
 
     public static String decodeString(final Object paramObject) {
-        return (_u6dfu6e1u6e1u6e2u6e6._ۣۨ۟ۡ() >= 0) ? EmptyDecoder.decode((String)paramObject) : null;
+        return (RedirectGate.gate() >= 0) ? EmptyDecoder.decode((String)paramObject) : null;
     }
 
     @Override
@@ -61,21 +61,21 @@ final class RedirectOutputFunction extends Script.ApiFunction {
         final Node argumentRef = StringTable.argumentRef(nodeBase, 1);
         final String stringArg = DrawGateB.stringArg(nodeBase, 2);
         Node okNode = ReflectionHelpers.okNode();
-        final PrintStream currentOut = _u6e1u6e3u6e0u6e1._۟ۥ۟ۧ۟();
+        final PrintStream currentOut = ScriptOutCalls.out();
         // Output goes to the given file until the previous stream is restored below
         try {
-            _u7af.b = new PrintStream(new BufferedOutputStream(new FileOutputStream(stringArg), 65536));
-            _u6e7u6e7u6e6u6e3._ۣۣ۟ۤ۟(AutoGateA.prepare(argumentRef));
-            ActivityGateF.bind(_u6e1u6e3u6e0u6e1._۟ۥ۟ۧ۟());
-            StringBuilderFactory.write(argumentRef, MessageFormatter.format(_u6e8u6e4u6e1u6e3._۟ۤۤۢۧ(new StringBuilder(CompatHelper.convert(stringArg)), decodeString(ErrorLog.key()))));
+            ScriptOut.stream = new PrintStream(new BufferedOutputStream(new FileOutputStream(stringArg), 65536));
+            ScriptPrinter.print(AutoGateA.prepare(argumentRef));
+            ActivityGateF.bind(ScriptOutCalls.out());
+            StringBuilderFactory.write(argumentRef, MessageFormatter.format(StringBuilderAppender.append(new StringBuilder(CompatHelper.convert(stringArg)), decodeString(ErrorLog.key()))));
         }
         catch (Throwable t) {
-            if (_u7af.b != currentOut)
-                ActivityGateF.bind(_u7af.b);
-            DrawHelper.logError(MessageFormatter.format(AutoGateA.appendChar(_u6e8u6e4u6e1u6e3._۟ۤۤۢۧ(_u6e8u6e4u6e1u6e3._۟ۤۤۢۧ(StringBuilderFactory.appendRef(new StringBuilder(decodeString(DisplayHelper.prefix())), argumentRef), decodeString(_u6e2u6e7u6e8._۟۠ۡۤ۟())), stringArg), '\'')), t);
-            okNode = _u6e3u6e8u6e6._۟ۤۦۦۣ(errorMessage(t));
+            if (ScriptOut.stream != currentOut)
+                ActivityGateF.bind(ScriptOut.stream);
+            DrawHelper.logError(MessageFormatter.format(AutoGateA.appendChar(StringBuilderAppender.append(StringBuilderAppender.append(StringBuilderFactory.appendRef(new StringBuilder(decodeString(DisplayHelper.prefix())), argumentRef), decodeString(RedirectTexts.errorText())), stringArg), '\'')), t);
+            okNode = AnchorFactory.of(errorMessage(t));
         }
-        _u7af.b = currentOut;
+        ScriptOut.stream = currentOut;
         return okNode;
     }
 }

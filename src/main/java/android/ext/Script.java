@@ -17,7 +17,7 @@ import app.strings.KeyType;
 import app.strings.LuaBridge;
 import app.strings.Node;
 import app.strings.NodeBase;
-import app.strings._u7af;
+import app.strings.ScriptOut;
 
 import org.luaj.vm2.Globals;
 import org.luaj.vm2.lib.jse.JsePlatform;
@@ -57,21 +57,21 @@ public class Script {
         this.label = file.getName();
         Globals globals = JsePlatform.debugGlobals();
         keys = new KeyType(globals);
-        _u7af.b = new PrintStream(new ScriptOutput(this, false), true);
+        ScriptOut.stream = new PrintStream(new ScriptOutput(this, false), true);
         globals.STDOUT = new PrintStream(new OutputStream() {
             @Override
             public void write(int b) {
-                _u7af.b.write(b);
+                ScriptOut.stream.write(b);
             }
 
             @Override
             public void write(byte[] bytes, int offset, int length) {
-                _u7af.b.write(bytes, offset, length);
+                ScriptOut.stream.write(bytes, offset, length);
             }
 
             @Override
             public void flush() {
-                _u7af.b.flush();
+                ScriptOut.stream.flush();
             }
         }, true);
         DataNode table = new DataNode();
@@ -96,7 +96,7 @@ public class Script {
             return LuaBridge.fromLua(keys.globals.loadfile(file.getPath()).invoke());
         } finally {
             running = false;
-            _u7af.b.flush();
+            ScriptOut.stream.flush();
         }
     }
 

@@ -14,16 +14,16 @@ import rlgg.activity.ActivityGateA;
 import rlgg.draw.DrawGateC;
 
 import app.NodeIterator;
-import app.text.codec._u6dfu6e0u6e4u6e2u6e8;
-import app.text.codec._u6e1u6e3u6e0u6e1;
+import app.text.codec.CopyValueGate;
+import app.text.codec.ScriptOutCalls;
 import app.strings.DataNode;
 import app.strings.Anchor;
 import app.strings.Node;
 import app.strings.NodeBase;
-import app.strings._u6e3u6e8u6e6;
-import app.lib._u6dfu6e4u6e7u6e2u6e1;
-import app.lib._u6e2u6e3u6e2u6e1;
-import app.lib.jse._u6dfu6e3u6e1u6e3;
+import app.strings.AnchorFactory;
+import app.lib.SetFlagTexts;
+import app.lib.TableValues;
+import app.lib.jse.TableCopyGate;
 
 final class TableCopyFunction extends Script.ApiFunction {
 
@@ -34,15 +34,15 @@ final class TableCopyFunction extends Script.ApiFunction {
     }
 
     public static long valueOf(final Object paramObject, final Object paramObject2) {
-        return (_u6dfu6e0u6e4u6e2u6e8._ۧۢۢۡ() <= 0) ? 0L : Script.longOf((DataNode)paramObject, (Node)paramObject2);
+        return (CopyValueGate.gate() <= 0) ? 0L : Script.longOf((DataNode)paramObject, (Node)paramObject2);
     }
 
     public static String decodeString(final Object paramObject) {
-        return (_u6dfu6e3u6e1u6e3._ۢۡۢۦ() >= 0) ? null : EmptyDecoder.decode((String)paramObject);
+        return (TableCopyGate.gate() >= 0) ? null : EmptyDecoder.decode((String)paramObject);
     }
 
     public static Anchor[] anchors() {
-        return (_u6dfu6e4u6e7u6e2u6e1.ۦۧۧ۠() >= 0) ? null : Script.anchors;
+        return (SetFlagTexts.gate() >= 0) ? null : Script.anchors;
     }
 
     @Override
@@ -63,21 +63,21 @@ final class TableCopyFunction extends Script.ApiFunction {
         final Anchor anchor = anchors()[0];
         final NodeIterator entryCursor = DrawGateC.iterate(argument);
         // Copies every entry of the argument table as a converted numeric value
-        while (_u6e1u6e3u6e0u6e1._۟ۢۨۧۦ(entryCursor)) {
+        while (ScriptOutCalls.next(entryCursor)) {
             final Node next = ErrorReporter.next(entryCursor);
             long value;
             if (CharSequenceHelper.isData(next)) {
                 value = valueOf(AndroidCompatHelper.asData(next), anchor);
             }
             else {
-                value = _u6e2u6e3u6e2u6e1._۟ۦۣۨ۟(next);
+                value = TableValues.toLong(next);
             }
             final int index = StringHolder.indexOf(entryCursor);
             if (index == 0) {
-                _u6e2u6e3u6e2u6e1._ۧۤ۟ۥ(dataNode, ReflectionHelpers.keyOf(entryCursor), _u6e3u6e8u6e6._۟ۤۦۦۣ(_u6e2u6e3u6e2u6e1._۟ۢۤۧ۟(ArgumentsFormatter.box(value))));
+                TableValues.set(dataNode, ReflectionHelpers.keyOf(entryCursor), AnchorFactory.of(TableValues.valueOf(ArgumentsFormatter.box(value))));
             }
             else {
-                ResourceStrings.putIndexed(dataNode, index, _u6e3u6e8u6e6._۟ۤۦۦۣ(_u6e2u6e3u6e2u6e1._۟ۢۤۧ۟(ArgumentsFormatter.box(value))));
+                ResourceStrings.putIndexed(dataNode, index, AnchorFactory.of(TableValues.valueOf(ArgumentsFormatter.box(value))));
             }
         }
         return dataNode;

@@ -12,7 +12,7 @@ import rlgg.activity.MessageFormatter;
 
 import app.strings.Node;
 import app.strings.NodeBase;
-import app.strings._u6e2u6e7u6e8;
+import app.strings.RedirectTexts;
 
 final class ViewVisibilityFunction extends Script.ApiFunction {
     public static View getView(final Object o) {
@@ -28,7 +28,7 @@ final class ViewVisibilityFunction extends Script.ApiFunction {
     }
 
     public static boolean isPending(final Object o) {
-        return _u6e2u6e7u6e8._ۣ۟ۧۨ۠() < 0 && ((MainService)o).pending;
+        return RedirectTexts.gate() < 0 && ((MainService)o).pending;
     }
 
     public static Node getIdleHandle() {

@@ -82,7 +82,7 @@ public class AutoGateA {
         return -1;
     }
 
-    /** Calls the function, whose output goes where _u7af.b points now, and returns its result as text ("" for none). */
+    /** Calls the function, whose output goes where ScriptOut.stream points now, and returns its result as text ("" for none). */
     public static String prepare(Node value) {
         Node result = value.call();
         return result.isNil() ? "" : result.toText();

@@ -3,9 +3,9 @@ package app.lib;
 import app.strings.Node;
 import app.strings.NodeBase;
 
-public class _u6dfu6e2u6e8u6e2u6e8 {
+public class NoneValue {
 
-    public static NodeBase _ۧ۠ۦ() {
+    public static NodeBase none() {
         return Node.NONE;
     }
 }

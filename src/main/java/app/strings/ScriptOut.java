@@ -3,6 +3,6 @@ package app.strings;
 import java.io.PrintStream;
 
 /** The stream that a running script's output goes to; a script function may point it elsewhere for a while. */
-public class _u7af {
-    public static PrintStream b = System.out;
+public class ScriptOut {
+    public static PrintStream stream = System.out;
 }

@@ -1,0 +1,7 @@
+package app.strings;
+
+public class ScriptPrinter {
+    public static void print(Object value) {
+        ScriptOut.stream.print(value);
+    }
+}

@@ -1,0 +1,7 @@
+package app.text.codec;
+
+public class CopyValueGate {
+    public static int gate() {
+        return 1;
+    }
+}
