@@ -1,27 +1,27 @@
 package app;
 
-import android.strings._u6dfu6e6u6dfu6dfu6e8;
-import android.strings._u6e0u6e5u6e7u6e7;
-import android.strings._u6e2u6e1u6e8u6e6;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
-import android.codec._u6dfu6e0u6e0u6e6u6e0;
-import android.codec._u6dfu6e1u6e7u6e1u6e8;
-import android.codec._u6e2u6e3u6e4u6e6;
-import android.codec._u6e8u6e8;
+import android.strings.PathIndexCalls;
+import android.strings.OutputCalls;
+import android.strings.EmptyText;
+import android.app.SystemCalls;
+import android.app.HostCalls;
+import android.codec.ByteCalls;
+import android.codec.InflaterState;
+import android.codec.HexCalls;
+import android.codec.EntryCalls;
 import android.ext.DownloadCalls;
 import android.ext.PathCalls;
 import android.ext.ConnectionCalls;
-import android.fix._u6e0u6e0u6e8u6e7;
-import android.fix._u6e1u6e1u6df;
-import android.fix._u6e4u6e0u6e1u6e1;
-import android.fix._u6e4u6e1u6e5u6e4;
-import android.fix._u6e8u6e2u6e5u6e3;
-import android.fix._u6e8u6e5u6e8u6e3;
-import android.fix.u6e5u6e6u6e5u6e8;
-import android.lang._u6dfu6e1u6e2u6e4;
-import android.lang._u6dfu6e3u6e1u6dfu6e4;
-import android.lang._u6e0u6e1u6e1u6e5;
+import android.fix.NumberCalls;
+import android.fix.AppendTexts;
+import android.fix.HookCalls;
+import android.fix.CharCalls;
+import android.fix.ZipCalls;
+import android.fix.EqualsCalls;
+import android.fix.CodecCalls;
+import android.lang.NodeArgs;
+import android.lang.WriterCalls;
+import android.lang.RadixCalls;
 import app.strings.Anchor;
 import app.strings.ParentNode;
 
@@ -85,10 +85,10 @@ public class AppUtils {
     public static Anchor decryptAnchor(Anchor anchor, Anchor key) {
         byte[] encrypted = ParentNode.LegacyBridge.toByteArray(anchor);
         byte[] decrypted;
-        boolean isKeyMatch = _u6e8u6e5u6e8u6e3._ۣ۟ۢۨ۠(ActivityContext.toText(key),
-                decodeLiteral(_u6dfu6e0u6e0u6e6u6e0._ۡۤۧۧ()));
+        boolean isKeyMatch = EqualsCalls.equals(ActivityContext.toText(key),
+                decodeLiteral(ByteCalls.decoderKey()));
         if (isKeyMatch) {
-            decrypted = u6e5u6e6u6e5u6e8._ۣ۟۟ۥۦ(encrypted, 0);
+            decrypted = CodecCalls.base64Decode(encrypted, 0);
         } else {
             decrypted = ParentNode.StringTable.fromBytes(encrypted, 0);
         }
@@ -96,14 +96,14 @@ public class AppUtils {
     }
 
     public static Anchor anchorFromString(String str) {
-        byte[] bytes = u6e5u6e6u6e5u6e8._ۣۤ(str);
-        byte[] packed = u6e5u6e6u6e5u6e8._ۣ۟۟ۥۦ(bytes, 0);
+        byte[] bytes = CodecCalls.getBytes(str);
+        byte[] packed = CodecCalls.base64Decode(bytes, 0);
         return DrawHelper.toAnchor(packed);
     }
 
     public static Anchor anchorToHex(Anchor anchor) {
         String hexDigits = decodeLiteral(ActivityContext.getName());
-        byte[] hexBytes = u6e5u6e6u6e5u6e8._ۣۤ(hexDigits);
+        byte[] hexBytes = CodecCalls.getBytes(hexDigits);
         byte[] anchorBytes = ParentNode.LegacyBridge.toByteArray(anchor);
         // Each input byte becomes two output bytes, high nibble first. For example, 0xA7 maps to
         // hexBytes[10] then hexBytes[7], so hexDigits must yield at least 16 bytes.
@@ -152,13 +152,13 @@ public class AppUtils {
             String tempDir = DrawSupport.resolvePath(ActivityPaths.getPathKey());
             String urlString = url;
             String separator = decodeLiteral(AutoBridge.getSeparator());
-            int sepIndex = _u6dfu6e6u6dfu6dfu6e8._۟۟ۨۤۤ(urlString, separator);
+            int sepIndex = PathIndexCalls.lastIndexOf(urlString, separator);
             int fileNameStart = sepIndex + 1;
             ParentNode.AppState.validateUrl(urlString, fileNameStart);
             URL urlObject = new URL(urlString);
             URLConnection connection = DrawBridge.openConnection(urlObject);
             ConnectionSetup.configure(connection);
-            inputStream = _u6e8u6e8._ۣ۟ۡۧۦ(connection);
+            inputStream = EntryCalls.getInputStream(connection);
             int contentLength = ConnectionCalls.getContentLength(connection);
             if (contentLength <= 0) {
                 String msg = decodeLiteral(DownloadCalls.noLengthMessage());
@@ -169,7 +169,7 @@ public class AppUtils {
                 throw new RuntimeException(msg);
             }
             File dir = new File(tempDir);
-            boolean exists = _u6dfu6e6u6dfu6dfu6e8._ۤۦۣۢ(dir);
+            boolean exists = PathIndexCalls.exists(dir);
             if (!exists) {
                 DrawHelper.mkdirs(dir);
             }
@@ -177,20 +177,20 @@ public class AppUtils {
             byte[] buffer = new byte[8192];
             // Copies in 8192-byte chunks until the read returns -1 at end of stream.
             while (true) {
-                int numRead = _u6dfu6e0u6e0u6e6u6e0._ۣ۟۟ۥۨ(inputStream, buffer);
+                int numRead = ByteCalls.read(inputStream, buffer);
                 if (numRead == -1) {
                     break;
                 } else {
-                    _u6e0u6e5u6e7u6e7._ۨۨۨ۟(outputStream, buffer, 0, numRead);
+                    OutputCalls.write(outputStream, buffer, 0, numRead);
                 }
             }
             Strings.flushAndClose(outputStream);
-            u6e5u6e6u6e5u6e8._۟ۦۣۡۤ(inputStream);
+            CodecCalls.close(inputStream);
             return true;
         } catch (Exception e) {
             try {
                 if (outputStream != null) Strings.flushAndClose(outputStream);
-                if (inputStream != null) u6e5u6e6u6e5u6e8._۟ۦۣۡۤ(inputStream);
+                if (inputStream != null) CodecCalls.close(inputStream);
             } catch (IOException ignored) {
             }
             return false;
@@ -207,24 +207,24 @@ public class AppUtils {
         try {
             File outputFile = new File(outputPath);
             zipFile = new ZipFile(zipPath);
-            ZipEntry zipEntry = _u6e8u6e8._۟۠ۢۧۦ(zipFile, decodeLiteral(AutoKeys.getEntryName()));
+            ZipEntry zipEntry = EntryCalls.getEntry(zipFile, decodeLiteral(AutoKeys.getEntryName()));
             InputStream inputStream = DownloadCalls.getInputStream(zipFile, zipEntry);
             outputStream = new FileOutputStream(outputFile);
             byte[] buffer = new byte[8192];
             while (true) {
-                int numRead = _u6dfu6e0u6e0u6e6u6e0._ۣ۟۟ۥۨ(inputStream, buffer);
+                int numRead = ByteCalls.read(inputStream, buffer);
                 if (numRead == -1) {
                     break;
                 } else {
-                    _u6e0u6e5u6e7u6e7._ۨۨۨ۟(outputStream, buffer, 0, numRead);
+                    OutputCalls.write(outputStream, buffer, 0, numRead);
                 }
             }
             Strings.flushAndClose(outputStream);
-            _u6e8u6e2u6e5u6e3._ۣۣ۟ۡۢ(zipFile);
+            ZipCalls.close(zipFile);
         } catch (Throwable t) {
             try {
                 if (outputStream != null) Strings.flushAndClose(outputStream);
-                if (zipFile != null) _u6e8u6e2u6e5u6e3._ۣۣ۟ۡۢ(zipFile);
+                if (zipFile != null) ZipCalls.close(zipFile);
             } catch (IOException ignored) {
             }
             throw sneakyThrow(t);
@@ -248,16 +248,16 @@ public class AppUtils {
             fileInputStream = new FileInputStream(file);
             byte[] buffer = new byte[8192];
             while (true) {
-                int bytesRead = _u6dfu6e6u6e0u6e1u6df._ۡۦ(fileInputStream, buffer);
+                int bytesRead = HostCalls.read(fileInputStream, buffer);
                 if (bytesRead == -1) {
                     break;
                 }
                 DigestUpdates.update(digest, buffer, 0, bytesRead);
             }
-            byte[] digestResult = _u6dfu6e5u6e1u6dfu6e8._ۨۧۦ(digest);
-            result = _u6e2u6e3u6e4u6e6.ۦۥۢ۠(digestResult);
+            byte[] digestResult = SystemCalls.digest(digest);
+            result = HexCalls.formatHex(digestResult);
         } catch (Exception ex) {
-            result = _u6dfu6e1u6e7u6e1u6e8._ۣ۟ۢ۟۠(ex);
+            result = InflaterState.getMessage(ex);
         } finally {
             if (fileInputStream != null) {
                 try {
@@ -274,21 +274,21 @@ public class AppUtils {
 
     public static String checkFileDigest(String path, String algorithm) {
         File file = new File(path);
-        boolean exists = _u6dfu6e6u6dfu6dfu6e8._ۤۦۣۢ(file);
+        boolean exists = PathIndexCalls.exists(file);
         // A missing file returns the same decoded value that unzipMatching treats as its match-all
         // filter.
         if (!exists) {
-            return decodeLiteral(_u6e2u6e1u6e8u6e6.ۦۦۤۦ());
+            return decodeLiteral(EmptyText.empty());
         }
         return FileDigests.digestFile(file, algorithm);
     }
 
     public static Anchor parseAnchor(String str) {
-        return _u6e8u6e2u6e5u6e3.ۥۦۥۦ(DrawHelper.parseHex(str));
+        return ZipCalls.anchorOf(DrawHelper.parseHex(str));
     }
 
     public static Anchor toAnchor(Anchor anchor) {
-        return DrawHelper.toAnchor(_u6e0u6e0u6e8u6e7._۟ۢۢۥۨ(anchor));
+        return DrawHelper.toAnchor(NumberCalls.toBytes(anchor));
     }
 
     /**
@@ -301,7 +301,7 @@ public class AppUtils {
         int out = 0;
         for (int i = 0; i < length; i += 2) {
             result[out] = (byte) ApiCalls.toUnsignedByte(
-                    _u6e0u6e1u6e1u6e5._۠ۤۨۧ(DrawSupport.subAnchor(hex, i, i + 2), 16));
+                    RadixCalls.tonumber(DrawSupport.subAnchor(hex, i, i + 2), 16));
             out++;
         }
         return result;
@@ -309,12 +309,12 @@ public class AppUtils {
 
     public static boolean launchUri(String uri) {
         Intent intent = new Intent();
-        Strings.setData(intent, _u6dfu6e6u6e0u6e1u6df._۟ۦۣۧۡ(uri));
-        return _u6dfu6e5u6e1u6dfu6e8._۟۟ۧ۟ۤ(intent);
+        Strings.setData(intent, HostCalls.parse(uri));
+        return SystemCalls.tryStart(intent);
     }
 
     public static boolean isFlagSet() {
-        return DrawSupport.checkBoolean(_u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131166038));
+        return DrawSupport.checkBoolean(SystemCalls.getString(2131166038));
     }
 
     /**
@@ -326,7 +326,7 @@ public class AppUtils {
         StringBuilder builder = new StringBuilder();
         IoHelper.append(builder, prefix);
         IoHelper.append(builder, itemName);
-        String suffix = decodeLiteral(_u6e1u6e1u6df._ۡۡۡۦ());
+        String suffix = decodeLiteral(AppendTexts.containsSuffix());
         IoHelper.append(builder, suffix);
         String fullString = MessageFormatter.buildString(builder);
         boolean containsValue = ParentNode.LegacyBridge.isNonEmpty(fullString);
@@ -338,7 +338,7 @@ public class AppUtils {
     }
 
     public static int readInto(InputStream inputStream, byte[] buffer) {
-        return _u6dfu6e0u6e0u6e6u6e0._ۣ۟۟ۥۨ(inputStream, buffer);
+        return ByteCalls.read(inputStream, buffer);
     }
 
     /**
@@ -347,7 +347,7 @@ public class AppUtils {
      */
     public static byte[] readBytes(InputStream inputStream, int bufferSize) {
         byte[] buffer = new byte[bufferSize];
-        _u6dfu6e0u6e0u6e6u6e0._ۣ۟۟ۥۨ(inputStream, buffer);
+        ByteCalls.read(inputStream, buffer);
         return buffer;
     }
 
@@ -365,7 +365,7 @@ public class AppUtils {
      */
     public static boolean tryStart(Intent intent) {
         try {
-            _u6dfu6e6u6e0u6e1u6df._ۣ۟۟ۧ۠(ParentNode.AppState.getContext(), intent);
+            HostCalls.startActivity(ParentNode.AppState.getContext(), intent);
             return true;
         } catch (Exception ex) {
             return false;
@@ -384,7 +384,7 @@ public class AppUtils {
         // requires.
         int FLAG_ACTIVITY_NEW_TASK = 0x10000000;
         AutoBridge.addFlags(launchIntent, FLAG_ACTIVITY_NEW_TASK);
-        return _u6dfu6e5u6e1u6dfu6e8._۟۟ۧ۟ۤ(launchIntent);
+        return SystemCalls.tryStart(launchIntent);
     }
 
     public static void unzipMatching(String zipPath, String targetPrefix, String entryFilter) {
@@ -401,11 +401,11 @@ public class AppUtils {
                     // buffer.
                     int bufferSize = 0x2000;
                     buffer = new byte[bufferSize];
-                    String entryName = _u6e4u6e0u6e1u6e1._۠ۥۤ(zipEntry);
+                    String entryName = HookCalls.getName(zipEntry);
                     // An entry is written when the filter equals the special decoded value or
                     // equals the entry name exactly. No prefix or pattern matching is done.
-                    if (_u6e8u6e5u6e8u6e3._ۣ۟ۢۨ۠(entryFilter, decodeLiteral(_u6e2u6e1u6e8u6e6.ۦۦۤۦ()))
-                            || _u6e8u6e5u6e8u6e3._ۣ۟ۢۨ۠(entryFilter, entryName)) {
+                    if (EqualsCalls.equals(entryFilter, decodeLiteral(EmptyText.empty()))
+                            || EqualsCalls.equals(entryFilter, entryName)) {
                         StringBuilder pathBuilder = new StringBuilder();
                         IoHelper.append(pathBuilder, targetPrefix);
                         IoHelper.append(pathBuilder, entryName);
@@ -418,7 +418,7 @@ public class AppUtils {
                         }
                         String canonPath = DrawBridge.canonicalPath(outputDir);
                         File canonDir = zipEntry.isDirectory() ? new File(canonPath) : new File(canonPath).getParentFile();
-                        boolean dirExists = _u6dfu6e6u6dfu6dfu6e8._ۤۦۣۢ(canonDir);
+                        boolean dirExists = PathIndexCalls.exists(canonDir);
                         if (!dirExists) {
                             DrawHelper.mkdirs(canonDir);
                         }
@@ -427,7 +427,7 @@ public class AppUtils {
                         int bufSize = 0x2000;
                         output = new BufferedOutputStream(fileOut, bufSize);
                         int bytesRead;
-                        while ((bytesRead = _u6dfu6e3u6e1u6dfu6e4._۟۠ۢۦۥ(zipInputStream, buffer, 0, bufSize)) != -1) {
+                        while ((bytesRead = WriterCalls.read(zipInputStream, buffer, 0, bufSize)) != -1) {
                             OutputWriter.write(output, buffer, 0, bytesRead);
                         }
                     }
@@ -435,9 +435,9 @@ public class AppUtils {
                     ApiHelper.closeQuietly(output);
 
                     // Only the special filter value checked above keeps reading further entries
-                    boolean isEqual = _u6e8u6e5u6e8u6e3._ۣ۟ۢۨ۠(entryFilter, decodeLiteral(_u6e2u6e1u6e8u6e6.ۦۦۤۦ()));
+                    boolean isEqual = EqualsCalls.equals(entryFilter, decodeLiteral(EmptyText.empty()));
                     if (!isEqual) {
-                        _u6dfu6e3u6e1u6dfu6e4._۟۟ۨۨۢ(zipInputStream);
+                        WriterCalls.close(zipInputStream);
                         return;
                     }
                 } catch (Exception ex) {
@@ -448,14 +448,14 @@ public class AppUtils {
                     }
                 }
             }
-            _u6dfu6e3u6e1u6dfu6e4._۟۟ۨۨۢ(zipInputStream);
+            WriterCalls.close(zipInputStream);
         } catch (Exception ex) {
             StreamErrors.logError(ex);
         }
     }
 
     public static String unscrambleString(String encoded) {
-        byte[] encodedBytes = u6e5u6e6u6e5u6e8._ۣۤ(encoded);
+        byte[] encodedBytes = CodecCalls.getBytes(encoded);
         byte[] decoded = LookupStrings.unscramble(encodedBytes);
         return new String(decoded);
     }
@@ -477,7 +477,7 @@ public class AppUtils {
         try {
             // Any failure while inflating surfaces as DecompressException with a decoded message,
             // not as the underlying exception.
-            while (!_u6dfu6e1u6e7u6e1u6e8._ۨۧۢۧ(inflater)) {
+            while (!InflaterState.finished(inflater)) {
                 int written = AutoBridge.inflateInto(inflater, buffer);
                 // Input that ends before the compressed data does gives nothing more.
                 if (written == 0 && !inflater.finished() && inflater.needsInput()) {
@@ -486,7 +486,7 @@ public class AppUtils {
                 Strings.writeBytes(output, buffer, 0, written);
             }
         } catch (Exception ex) {
-            String decoded = decodeLiteral(_u6e4u6e1u6e5u6e4._۟ۤۡ۟ۦ());
+            String decoded = decodeLiteral(CharCalls.inflateErrorMessage());
             throw new DecompressException(decoded);
         }
         StringCodec.endInflater(inflater);
@@ -495,13 +495,13 @@ public class AppUtils {
     }
 
     public static void writeBytes(FileOutputStream fileOutput, byte[] data, int offset, int length) throws IOException {
-        _u6e0u6e5u6e7u6e7._ۨۨۨ۟(fileOutput, data, offset, length);
+        OutputCalls.write(fileOutput, data, offset, length);
     }
 
     public static void writeBytesObj(Object fileOutput, Object data, int offset, int length) throws IOException {
         FileOutputStream fos = (FileOutputStream) fileOutput;
         byte[] buf = (byte[]) data;
-        _u6dfu6e3u6e1u6dfu6e4._ۨۤۥ۠(fos, buf, offset, length);
+        WriterCalls.write(fos, buf, offset, length);
     }
 
     public static Anchor concatAnchor(Anchor anchor, String str) {
@@ -536,7 +536,7 @@ public class AppUtils {
     }
 
     public static String encodeString(String str) {
-        byte[] bytes = u6e5u6e6u6e5u6e8._ۣۤ(str);
+        byte[] bytes = CodecCalls.getBytes(str);
         byte[] encoded = StringCodec.encode(bytes);
         return new String(encoded);
     }
@@ -552,16 +552,16 @@ public class AppUtils {
         int compressionLevel = 9;
         Deflater deflater = new Deflater(compressionLevel);
         DeflaterInput.setInput(deflater, data);
-        _u6e4u6e1u6e5u6e4._ۣ۟ۧۤۢ(deflater);
+        CharCalls.finish(deflater);
         int bufferSize = 0x100;
         byte[] buffer = new byte[bufferSize];
         ByteArrayOutputStream output = new ByteArrayOutputStream(bufferSize);
         // Drains compressed output 256 bytes at a time until the deflater reports finished.
         while (!DeflaterState.finished(deflater)) {
-            int written = _u6dfu6e6u6e0u6e1u6df._۟ۡۥۡ(deflater, buffer);
+            int written = HostCalls.deflate(deflater, buffer);
             Strings.writeBytes(output, buffer, 0, written);
         }
-        u6e5u6e6u6e5u6e8._۟ۦۦۦۨ(deflater);
+        CodecCalls.end(deflater);
         return UiCallBridge.toByteArray(output);
     }
 
@@ -569,7 +569,7 @@ public class AppUtils {
      * Returns null when the mode value is negative, and callers pass that null straight on.
      */
     public static String decodeLiteral(Object input) {
-        int mode = _u6dfu6e1u6e2u6e4._ۨۧۤ();
+        int mode = NodeArgs.gate();
         String result;
         if (mode >= 0) {
             result = EmptyDecoder.decode((String) input);

@@ -1,7 +1,7 @@
 package android.ext;
 
 import android.app.PendingIntent;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.codec.ReflectionHelpers;
 import android.codec.AndroidCompatHelper;
 import android.content.BroadcastReceiver;
@@ -105,7 +105,7 @@ public class ActionReceiver extends BroadcastReceiver {
         try {
             // 0: accepted, 1: no instance, 2: no intent, 3: code mismatch
             int status = 0;
-            IndexHelper.log(MessageFormatter.asString(StringBuilderFactory.appendObject(StringHelper.append(StringBuilderFactory.appendObject(StringHelper.append(StringBuilderFactory.appendObject((new StringBuilder(decodeString(_u6dfu6e5u6e1u6dfu6e8._۟ۢ۟۠ۤ()))), intent), decodeString(StringCodec.separator())), context), decodeString(StringCodec.separator())), MessageFormatter.getInstance())));
+            IndexHelper.log(MessageFormatter.asString(StringBuilderFactory.appendObject(StringHelper.append(StringBuilderFactory.appendObject(StringHelper.append(StringBuilderFactory.appendObject((new StringBuilder(decodeString(SystemCalls.intentLogPrefix()))), intent), decodeString(StringCodec.separator())), context), decodeString(StringCodec.separator())), MessageFormatter.getInstance())));
             // The checks run in this order, and the first one that fails sets the status. A
             // missing code extra reads as 0, so when resultCode() is 0 an intent without it still
             // passes.

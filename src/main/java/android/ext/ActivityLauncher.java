@@ -30,7 +30,7 @@ class ActivityLauncher implements	android.content.DialogInterface.OnClickListene
 			// Building and starting the intent sits inside the try, so any failure, including a
 			// null activity from activity(), is logged rather than thrown out of the dialog click.
 			final android.content.Intent intent = new android.content.Intent(decodeString(android.lang.FileRenamer.encodedAction()));
-			app.lib.Strings.setIntentData(intent, android.app._u6dfu6e6u6e0u6e1u6df._۟ۦۣۧۡ(rlgg.activity.MessageFormatter.asString(app.lib.StringHelper.append(new StringBuilder(
+			app.lib.Strings.setIntentData(intent, android.app.HostCalls.parse(rlgg.activity.MessageFormatter.asString(app.lib.StringHelper.append(new StringBuilder(
 							decodeString(ResourceStrings.encodedPrefix())),	android.lang.LangSuffix.value()))));
 			app.text.codec.TextCodec.startActivity	(activity(this), intent, 0);
 		} 

@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.fix.ErrorLog;
 import android.fix.ArgumentsFormatter;
 import android.fix.FileDeleter;
@@ -166,7 +166,7 @@ public class AlignedZipOutputStream extends ZipOutputStream {
 
    @Override
    public void putNextEntry(ZipEntry entry) throws IOException {
-      _u6dfu6e6u6e0u6e1u6df._ۣ۟ۢۡۡ(entry, decodeString(StringSource.comment()));
+      HostCalls.setComment(entry, decodeString(StringSource.comment()));
       if(isEntryOpen(this)) {
          ActivityGateD.closeEntry(this);
       }

@@ -1,8 +1,8 @@
 package android.ext;
 
 import android.app.AlertDialog;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.SystemCalls;
+import android.app.HostCalls;
 import android.base.SdkInfo;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -66,14 +66,14 @@ class ChoiceDialogListener implements DialogInterface.OnClickListener {
         }
         // One listener serves all three buttons and tells them apart by the button code.
         final DialogInterface.OnClickListener onSaveClick = new ChoiceSaveListener(this, checks, which);
-        AlertDialog tempDialog = DialogShower.create(_u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(
+        AlertDialog tempDialog = DialogShower.create(HostCalls.setNegativeButton(
                 DialogButtons.setNeutralButton(AutoHelper.setPositiveButton(ChoiceItems.setMultiChoiceItems(
                         LookupStrings.show(Strings.load(AppState.context()),
                                 ActivityTexts.text(getItems(this)[which])),
                         labels, checks, new ChoiceCheckListener(this, checks)),
-                        _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165324), onSaveClick),
-                        _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165758), onSaveClick),
-                _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165345), onSaveClick));
+                        SystemCalls.getString(2131165324), onSaveClick),
+                        SystemCalls.getString(2131165758), onSaveClick),
+                SystemCalls.getString(2131165345), onSaveClick));
         ListView listView = DialogViews.findListView(tempDialog);
         // The list view can be missing, and then the labels and icons are not applied to it.
         if (listView != null) AppTextUtils.setListItems(listView, labels, dwbls, BundleKeyProvider.getKey(), 2131296258);

@@ -1,7 +1,7 @@
 package android.ext;
 
 import android.app.Activity;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.codec.StringHolder;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -39,7 +39,7 @@ class ChooserClickListener implements DialogInterface.OnClickListener
 		Intent i = new Intent(decodeText(FileRenamer.getActionName()));
 		// The data URI is the decoded prefix followed by one of two texts, chosen by
 		// StringHolder.isActive().
-		Strings.setData(i, _u6dfu6e6u6e0u6e1u6df._۟ۦۣۧۡ(MessageFormatter.formatMessage(StringHelper.wrap(new StringBuilder(decodeText(ResourceStrings.getDataPrefix())), StringHolder.isActive()?CharSequenceHelper.getEnabledText():LangGateA.getDisabledText()))));
+		Strings.setData(i, HostCalls.parse(MessageFormatter.formatMessage(StringHelper.wrap(new StringBuilder(decodeText(ResourceStrings.getDataPrefix())), StringHolder.isActive()?CharSequenceHelper.getEnabledText():LangGateA.getDisabledText()))));
 		DrawGateC.launch(getActivity(getOwner(this)),i);
 	}
 	

@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.codec.StringHolder;
 import android.content.DialogInterface;
 import android.lang.LangGate;
@@ -29,7 +29,7 @@ class ConfirmOption extends OptionList {
 		// A message dialog appears only after a handled selection whose value is 3; the result is
 		// returned unchanged.
 		if (handled && optionValue(this) == 3) {
-			StringTable.show(AlertButtons.setPositiveButton(StringHolder.setMessage(Strings.newBuilder(ContextHolder.getContext()), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131166000)), 2131165341, null));
+			StringTable.show(AlertButtons.setPositiveButton(StringHolder.setMessage(Strings.newBuilder(ContextHolder.getContext()), SystemCalls.getString(2131166000)), 2131165341, null));
 		}
 		return handled;
 	}

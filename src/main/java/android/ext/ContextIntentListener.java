@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.codec.AndroidCompatHelper;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -33,10 +33,10 @@ class ContextIntentListener implements DialogInterface.OnClickListener {
         try {
             Intent intent = new Intent(
                 decode(StringHelper.getAction()),
-                _u6dfu6e6u6e0u6e1u6df._۟ۦۣۧۡ(AndroidCompatHelper.parse(statusOf(ownerOf(this)))));
+                HostCalls.parse(AndroidCompatHelper.parse(statusOf(ownerOf(this)))));
             // The owner's context is the application's: the screen starts in a task of its own.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            _u6dfu6e6u6e0u6e1u6df._ۣ۟۟ۧ۠(contextOf(ownerOf(this)), intent);
+            HostCalls.startActivity(contextOf(ownerOf(this)), intent);
         } catch (Throwable e) {
             ErrorReporter.log(decode(TextValidator.getTag()), e);
         }

@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.codec.StringHolder;
 import android.content.DialogInterface;
 import android.fix.CharSequenceHelper;
@@ -81,7 +81,7 @@ class ContextMenuClickListener implements DialogInterface.OnClickListener {
 	 * The argument must be a MainService; here it is the object from MessageFormatter.getTag().
 	 */
 	public static Holder getHolder(Object o) {
-		return _u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() <= 0 ? ((MainService) o).holder : null;
+		return HostCalls.gate() <= 0 ? ((MainService) o).holder : null;
 	}
 
 	public static ScanItem getInfo(Object o) {

@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.lang.FileRenamer;
 
 import app.decode.EmptyDecoder;
@@ -13,7 +13,7 @@ import app.strings.NodeBase;
 final class ConvertFunction extends Script.ApiFunction {
 
     public static String decodeString(final Object paramObject) {
-        return (_u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() <= 0) ? EmptyDecoder.decode((String)paramObject) : null;
+        return (HostCalls.gate() <= 0) ? EmptyDecoder.decode((String)paramObject) : null;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -110,7 +110,7 @@ public class CrashLogWriter extends Writer {
 					if(applicationInfo!=null) {
 						String label=MessageFormatter.appLabel(applicationInfo);
 						if(label!=null) {
-							title=ResourceStrings.append(title,CrashLogWriter.decodeString(_u6dfu6e5u6e1u6dfu6e8.ۥۨۥۢ()),label);
+							title=ResourceStrings.append(title,CrashLogWriter.decodeString(SystemCalls.labelSeparator()),label);
 						}
 					}
 				}

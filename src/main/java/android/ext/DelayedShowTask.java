@@ -1,7 +1,7 @@
 package android.ext;
 
 import android.app.AlertDialog;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.codec.DialogFactory;
 import android.codec.ReflectionHelpers;
 import android.lang.FileRenamer;
@@ -79,7 +79,7 @@ class DelayedShowTask implements Runnable
 	
 	public static String getDecodedString(Object input)
 	{
-		if (_u6dfu6e5u6e1u6dfu6e8._ۤۥۧۤ() > 0)
+		if (SystemCalls.gate() > 0)
 		{
 			return EmptyDecoder.decode((String) input);
 		}

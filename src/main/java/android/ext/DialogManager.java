@@ -2,8 +2,8 @@ package android.ext;
 
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.SystemCalls;
+import android.app.HostCalls;
 import android.codec.AndroidCompatHelper;
 import android.codec.ReflectionHelpers;
 import android.codec.StringHolder;
@@ -74,7 +74,7 @@ public class DialogManager {
 
     public static AlertDialog applyTextInput(AlertDialog dialog, android.widget.EditText input) {
         if (input != null) {
-            _u6dfu6e6u6e0u6e1u6df._۟۟ۤۨۦ(input, new EditorActionListener(dialog));
+            HostCalls.setOnEditorActionListener(input, new EditorActionListener(dialog));
         }
         applyWindowFlagsIfEnabled(dialog);
         AutoGateA.post(new DialogShowTask3(dialog));
@@ -126,7 +126,7 @@ public class DialogManager {
 
             // 5 = always visible, 2 = hidden; 0x10 = adjust resize
             StringUtil.setSoftInputMode(window,
-                (_u6dfu6e5u6e1u6dfu6e8._ۢ۠ۥۥ(decorView)
+                (SystemCalls.onCheckIsTextEditor(decorView)
                         && (keyboard == null
                         || (ErrorReporter.getKeyboardFlags() & 1) == 0)
                         ? 5
@@ -308,7 +308,7 @@ public class DialogManager {
             StringHelper.addItem(newList, new WeakReference(dialog));
             // The field is pointed at the new list before the old one is handed on to be recycled.
             dialogRefs = newList;
-            _u6dfu6e6u6e0u6e1u6df._ۧۥۨۥ(list);
+            HostCalls.clear(list);
             Strings.recycleList(list);
         }
     }
@@ -465,7 +465,7 @@ public class DialogManager {
     }
 
     public static Handler getWindowHandler() {
-        return (_u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() <= 0)
+        return (HostCalls.gate() <= 0)
             ? WindowTypes.getAlertWindowType()
             : null;
     }

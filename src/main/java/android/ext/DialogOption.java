@@ -2,8 +2,8 @@ package android.ext;
 
 import android.strings.DialogButtons;
 import android.app.AlertDialog;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.SystemCalls;
+import android.app.HostCalls;
 import android.codec.ReflectionHelpers;
 import android.codec.StringHolder;
 import android.content.DialogInterface;
@@ -42,7 +42,7 @@ class DialogOption extends OptionList {
 	}
 
 	public static int resIdOf(Object thiz) {
-		return _u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() < 0 ? ((DialogOption)thiz).unset : 0;
+		return HostCalls.gate() < 0 ? ((DialogOption)thiz).unset : 0;
 	}
 
 	public static void refreshList() {
@@ -76,7 +76,7 @@ class DialogOption extends OptionList {
 			// Item 1 opens a confirmation dialog whose two buttons report back to this method with
 			// negative which; the refresh for that case happens there.
 			if (which == 1) {
-				AlertDialog alertDialog = ResourceHelper.create(AlertButtons.setPositiveButton(DialogButtons.setNegativeButton(StringHolder.setMessage(LookupStrings.setTitle(Strings.newBuilder(ContextHolder.getContext()), ConfigKeys.getText(sourceIndexOf(this))), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(resIdOf(this))), 2131165324, this), 2131165345, this));
+				AlertDialog alertDialog = ResourceHelper.create(AlertButtons.setPositiveButton(DialogButtons.setNegativeButton(StringHolder.setMessage(LookupStrings.setTitle(Strings.newBuilder(ContextHolder.getContext()), ConfigKeys.getText(sourceIndexOf(this))), SystemCalls.getString(resIdOf(this))), 2131165324, this), 2131165345, this));
 				UiHelper.prepare(alertDialog);
 				ReflectionHelpers.setOnShowListener(alertDialog, new DialogShowListener(this, alertDialog));
 			} else if (StringHolder.isEnabled() && initialValueOf(this) != optionValue(this)) {

@@ -1,7 +1,7 @@
 package android.ext;
 
 import android.app.AlertDialog;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.content.DialogInterface;
 
 import app.lib.ApiHelper;
@@ -21,7 +21,7 @@ class DialogShowListener implements DialogInterface.OnShowListener {
 
 	public static AlertDialog dialogOf(Object thiz) {
 		// Returns null unless the gate value is negative, so onShow then passes null on.
-		return _u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() < 0 ? ((DialogShowListener)thiz).dialog : null;
+		return HostCalls.gate() < 0 ? ((DialogShowListener)thiz).dialog : null;
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.codec.StringHolder;
 import android.fix.ErrorReporter;
 import android.fix.StringUtil;
@@ -55,7 +55,7 @@ class ErrorReportTask implements Runnable {
 		try {
 			UiTasks.submit(AutoSupport.wrap(StringHolder.build(LookupStrings.pair(DialogSource.current(),ConfigKeys.iconId(2131165358))
 					,MessageFormatter.format(StringHelper.append(StringHelper.append(new StringBuilder(CompatHelper.formatPrefix(ErrorReportTask.outerPath(ErrorReportTask.getOuter(this)))),ErrorReportTask.decodeString(StringTable.textKey())),ThrowableText.messageOf(ErrorReportTask.getError(this))))
-					),_u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165341),null));
+					),SystemCalls.getString(2131165341),null));
 		} catch(Throwable e) {
 			ErrorReporter.report(ErrorReportTask.decodeString(ActivityStrings.titleKey()),e);
 		}

@@ -4,8 +4,8 @@ import android.strings.BuilderEditor;
 import android.strings.SpecTexts;
 import android.strings.StringResources;
 import android.strings.TextTable;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.SystemCalls;
+import android.app.HostCalls;
 import android.codec.AndroidCompatHelper;
 import android.codec.HexWriter;
 import android.codec.ReflectionHelpers;
@@ -82,7 +82,7 @@ class FormatSpecs {
         -8704, -256, -8448, -256, -12288, -4096, -8192, -2048, 0, 0,
     };
     static final String[] formatTable = {
-        decodeString(ActivityStrings.text0()), decodeString(_u6dfu6e6u6e0u6e1u6df._ۣۢۨۡ()),
+        decodeString(ActivityStrings.text0()), decodeString(HostCalls.text1()),
         decodeString(ActivityStrings.text2()), decodeString(AndroidCompatHelper.text3()),
         decodeString(SpecTexts.text4()), decodeString(CharSequenceHelper.text5()),
         decodeString(ActivityTexts.text6()), decodeString(ErrorReporter.text7()),
@@ -98,10 +98,10 @@ class FormatSpecs {
         decodeString(AppTextUtils.text26()), decodeString(AppTexts.text27()),
         decodeString(LibTexts.text28()), decodeString(AppTexts.text29()),
         decodeString(ErrorLog.text30()), decodeString(LangTexts.text31()),
-        decodeString(AutoTexts.text32()), decodeString(_u6dfu6e6u6e0u6e1u6df._ۣ۟ۢ۟ۡ()),
+        decodeString(AutoTexts.text32()), decodeString(HostCalls.text33()),
         decodeString(UiCallBridge.text34()), decodeString(ConfigKeys.text35()),
         decodeString(StringCodec.text36()), decodeString(DrawTexts.text37()),
-        decodeString(NumberTexts.text38()), decodeString(_u6dfu6e6u6e0u6e1u6df._۟۟ۦ۠()),
+        decodeString(NumberTexts.text38()), decodeString(HostCalls.text39()),
         decodeString(TextCodec.text40()), decodeString(ConstantStrings.text41()),
         decodeString(StringBuilderFactory.text42()), decodeString(TextCodec.text43()),
         decodeString(DrawTexts.text44()), decodeString(DrawLabels.text45()),
@@ -118,7 +118,7 @@ class FormatSpecs {
         decodeString(ApiHelper.text66()), decodeString(AppTexts.text67()),
         decodeString(DrawLabels.text68()), decodeString(RegisterGate.text69()),
         decodeString(ActivityTexts.text70()), decodeString(IndexHelper.text71()),
-        decodeString(StringHelper.text72()), decodeString(_u6dfu6e5u6e1u6dfu6e8._ۣ۟۟ۤۧ()),
+        decodeString(StringHelper.text72()), decodeString(SystemCalls.text73()),
         decodeString(RegisterGate.text74()), decodeString(AutoTexts.text75()),
         decodeString(CharAppender.text76()), decodeString(ErrorLog.text77()),
         decodeString(DisplayHelper.text78()), decodeString(AutoMessages.text79()),
@@ -293,7 +293,7 @@ class FormatSpecs {
                                                         throw new RuntimeException(MessageFormatter.format(StringHelper.append(
                                                                 StringHelper.append(StringHelper.append(NumberTexts.appendInt(StringHelper.append(
                                                                         NumberTexts.appendInt(StringHelper.append(CharAppender.appendChar(
-                                                                                new StringBuilder(decodeString(_u6dfu6e6u6e0u6e1u6df._ۣۢۡۨ())),
+                                                                                new StringBuilder(decodeString(HostCalls.unknownSpecMessage())),
                                                                                 ch9), decodeString(AutoMessages.entryLabel())), i),
                                                                         decodeString(StringCodec.separator())), pos),
                                                                         decodeString(MessageParts.specLabel())), specStr),

@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.codec.AndroidCompatHelper;
 import android.content.SharedPreferences;
 import android.fix.CharSequenceHelper;
@@ -73,7 +73,7 @@ public abstract class IconButton implements View.OnClickListener {
             long val = StringLookup.getLong(prefs, key, 0);
             ConstantStrings.remove(e, key);
             if (val != 0) {
-                TextHelper.append(builder, decode(_u6dfu6e5u6e1u6dfu6e8._ۣۨۧ۟()));
+                TextHelper.append(builder, decode(SystemCalls.entryPrefix()));
                 BuilderHelper.appendInt(builder, i);
                 AutoGateA.appendChar(builder, '=');
                 TextHelper.append(builder, ActivityGateH.toDecimal(val));
@@ -100,7 +100,7 @@ public abstract class IconButton implements View.OnClickListener {
     }
 
     public IconButton(int textResId, int iconResId) {
-        this.label = _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(textResId);
+        this.label = SystemCalls.getString(textResId);
         this.iconResId = iconResId;
     }
 

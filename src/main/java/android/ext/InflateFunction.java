@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.codec.ReflectionHelpers;
 
 import app.decode.ArgumentReader;
@@ -44,7 +44,7 @@ final class InflateFunction extends NamedFunction {
 
     @Override
     String functionName() {
-        return decodeString(_u6dfu6e5u6e1u6dfu6e8._۟ۥۤۨۧ());
+        return decodeString(SystemCalls.functionName());
     }
 
     @Override

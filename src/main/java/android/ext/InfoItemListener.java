@@ -1,8 +1,8 @@
 package android.ext;
 
 import android.app.AlertDialog;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.SystemCalls;
+import android.app.HostCalls;
 import android.codec.AndroidCompatHelper;
 import android.base.CompatText;
 import android.codec.StringHolder;
@@ -57,8 +57,8 @@ class InfoItemListener implements DialogInterface.OnClickListener {
             // 1 項目につき 3 要素（文字列 ID 2 つとラベル番号）を持つ
             int offset = which - 1;
             String titleText = MessageFormatter.build(StringHelper.append(StringHelper.append(new StringBuilder(
-                    ExtTools.valueOf(_u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(values()[offset * 3])))
-                    , text(AutoStrings.suffix())), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(values()[offset * 3 + 1])));
+                    ExtTools.valueOf(SystemCalls.getString(values()[offset * 3])))
+                    , text(AutoStrings.suffix())), SystemCalls.getString(values()[offset * 3 + 1])));
             // A negative code means no label is appended. Otherwise the code indexes labels().
             int strCode = values()[offset * 3 + 2];
             if (strCode >= 0) {
@@ -69,7 +69,7 @@ class InfoItemListener implements DialogInterface.OnClickListener {
                 // before the label.
                 if (StringUtil.charAt(tmpStr, IndexHelper.length(tmpStr) - 3) != ':') {
                     tmpStr = MessageFormatter.build(StringHelper.append(StringHelper.append(new StringBuilder(ExtTools.valueOf(tmpStr))
-                            , _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165593)), text(AutoStrings.suffix())));
+                            , SystemCalls.getString(2131165593)), text(AutoStrings.suffix())));
                 }
                 titleText = MessageFormatter.build(StringHelper.append(new StringBuilder(ExtTools.valueOf(tmpStr))
                     , CompatText.format(labels()[strCode])));
@@ -77,7 +77,7 @@ class InfoItemListener implements DialogInterface.OnClickListener {
             // Only this entry gets the text replacement and the extra label text.
             if (values()[offset * 3] == 2131165484) {
                 titleText = MessageFormatter.build(StringHelper.append(StringHelper.append(StringHelper.append(StringHelper.append(new StringBuilder(
-                        ExtTools.valueOf(TextReplacer.replace(titleText, _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165189), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165185))))
+                        ExtTools.valueOf(TextReplacer.replace(titleText, SystemCalls.getString(2131165189), SystemCalls.getString(2131165185))))
                         , text(ActivityStrings.label())), StringHelper.text(2131165895)), text(AutoStrings.suffix()))
                         , CompatText.format(text(ExtTools.label()))));
             }
@@ -85,8 +85,8 @@ class InfoItemListener implements DialogInterface.OnClickListener {
             TextView tempText = (TextView) StringHolder.find(tempView, ResourceIds.id(2116266656));
             StringHolder.setText(tempText, titleText);
             AutoHelper.apply(LangHelper.text(tempText));
-            AlertDialog.Builder tempBuilder = _u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(
-                    AndroidCompatHelper.wrap(Tools.context(), tempView), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165341), BundleKeyProvider.closeListener());
+            AlertDialog.Builder tempBuilder = HostCalls.setNegativeButton(
+                    AndroidCompatHelper.wrap(Tools.context(), tempView), SystemCalls.getString(2131165341), BundleKeyProvider.closeListener());
             // Only this entry gets the additional button.
             if (values()[offset * 3] == 2131165832) {
                 ButtonBinder.setButton(tempBuilder, 2131165526, new LabelClickListener(text(StringHolder.label())));
@@ -100,9 +100,9 @@ class InfoItemListener implements DialogInterface.OnClickListener {
                     // app info. A failure is reported with the target appended and does not stop
                     // the mode step.
                     if ((ConfigKeys.flags(Tools.appInfo(TargetPackage.info())) & 2) == 0) {
-                        tempBuilder = _u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(DialogButtons.setNeutralButton(StringHolder.message(Tools.context(),
-                                StringHelper.format(_u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165929), new Object[]{ExtTools.name(), ExtTools.name()}))
-                                , _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165540), new LabelClickListener(text(StringHolder.label()))), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165341), null);
+                        tempBuilder = HostCalls.setNegativeButton(DialogButtons.setNeutralButton(StringHolder.message(Tools.context(),
+                                StringHelper.format(SystemCalls.getString(2131165929), new Object[]{ExtTools.name(), ExtTools.name()}))
+                                , SystemCalls.getString(2131165540), new LabelClickListener(text(StringHolder.label()))), SystemCalls.getString(2131165341), null);
                         DialogLauncher.show(tempBuilder);
                     }
                 } catch (Throwable th) {
@@ -123,8 +123,8 @@ class InfoItemListener implements DialogInterface.OnClickListener {
                 }
                 if (mode == 1) {
                     try {
-                        tempBuilder = _u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(StringHolder.message(Tools.context(), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165904))
-                                , _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165341), null);
+                        tempBuilder = HostCalls.setNegativeButton(StringHolder.message(Tools.context(), SystemCalls.getString(2131165904))
+                                , SystemCalls.getString(2131165341), null);
                         DialogLauncher.show(tempBuilder);
                     } catch (Throwable th) {
                         ErrorReporter.report(MessageFormatter.build(

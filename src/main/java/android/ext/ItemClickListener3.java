@@ -1,7 +1,7 @@
 package android.ext;
 
 import android.strings.StringHelper;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.view.View;
 
 /**
@@ -21,7 +21,7 @@ class ItemClickListener3 implements View.OnClickListener {
     }
 
     public static IconButton itemOf(Object arg) {
-        if (_u6dfu6e5u6e1u6dfu6e8._ۤۥۧۤ() >= 0) {
+        if (SystemCalls.gate() >= 0) {
             return ((ItemClickListener3) arg).item;
         } else {
             return null;

@@ -1,8 +1,8 @@
 package android.ext;
 
 import android.app.AlertDialog;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.SystemCalls;
+import android.app.HostCalls;
 import android.codec.AndroidCompatHelper;
 import android.codec.ReflectionHelpers;
 import android.codec.StringDecoder;
@@ -297,12 +297,12 @@ class ItemListAdapter2 extends BaseAdapter implements View.OnClickListener, View
   private void showRenameDialog(ResourceKey entry, Context context) {
     EditText editText = new EditText(context);
     ErrorReporter.addTextChangedListener(editText, resolveDisplayNameFor(this, pathOf(entry)));
-    AlertDialog dialog = ResourceHelper.buildDialog(_u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(
+    AlertDialog dialog = ResourceHelper.buildDialog(HostCalls.setNegativeButton(
         AutoGateA.setPositiveButton(
             StringDecoder.setView(LookupStrings.getAt(Strings.wrapContext(context), ActivityGateB.titleOf(nameOf(entry))), editText),
-            _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165341),
+            SystemCalls.getString(2131165341),
             new ConfirmClickListener2(this, entry, editText)),
-        _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165345), null));
+        SystemCalls.getString(2131165345), null));
     ReflectionHelpers.addShowListener(dialog, new DialogShowListener3(this, editText));
     AutoB.showWithFocus(dialog, editText);
   }
@@ -429,7 +429,7 @@ class ItemListAdapter2 extends BaseAdapter implements View.OnClickListener, View
   }
 
   public static ImageView checkIconOf(Object rowHolder) {
-    return _u6dfu6e5u6e1u6dfu6e8._ۤۥۧۤ() > 0 ? ((RowHolder) rowHolder).checkIcon : null;
+    return SystemCalls.gate() > 0 ? ((RowHolder) rowHolder).checkIcon : null;
   }
 
   public static ImageView flagIconOf(Object rowHolder) {
@@ -437,7 +437,7 @@ class ItemListAdapter2 extends BaseAdapter implements View.OnClickListener, View
   }
 
   public static int versionOf(Object entry) {
-    return _u6dfu6e5u6e1u6dfu6e8._ۤۥۧۤ() >= 0 ? ((ResourceKey) entry).version : 0;
+    return SystemCalls.gate() >= 0 ? ((ResourceKey) entry).version : 0;
   }
 
   public static View rowViewOf(Object rowHolder) {

@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.codec.StringHolder;
 import android.common.DateFormatter;
 import android.fix.CalendarHelper;
@@ -44,7 +44,7 @@ class LogReportThread extends NamedThread {
     public void run() {
         // A start message is logged at level 0 before the report is built.
         ConstantStrings.log(MessageFormatter.build(StringHelper.append(new StringBuilder(
-                text(StringHolder.value())), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165384)))
+                text(StringHolder.value())), SystemCalls.getString(2131165384)))
                 , 0);
         // The report is the formatted current date, a newline, then the flag text, written at
         // level 3.

@@ -2,7 +2,7 @@ package android.ext;
 
 import android.strings.ActionFactory;
 import android.strings.StringTable;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.codec.ReflectionHelpers;
 import android.codec.AndroidCompatHelper;
 import android.content.DialogInterface;
@@ -140,7 +140,7 @@ final class MultiChoiceDialog extends Script.ApiFunction implements DialogInterf
 			return null;
 		}
 		public static void finishScript(Object obj) {
-			if (_u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() < 0) {
+			if (HostCalls.gate() < 0) {
 				Script.waitFor(obj);
 				return ;
 			}

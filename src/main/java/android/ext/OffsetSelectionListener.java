@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.content.DialogInterface;
 import android.fix.CharSequenceHelper;
 import android.strings.ViewTextSetter;
@@ -61,7 +61,7 @@ class OffsetSelectionListener implements DialogInterface.OnClickListener {
     }
 
     public static OffsetCalculator calculatorOf(Object arg) {
-        if (_u6dfu6e5u6e1u6dfu6e8._ۤۥۧۤ() >= 0) {
+        if (SystemCalls.gate() >= 0) {
             return ((OffsetSelectionListener) arg).calculator;
         } else {
             return null;
@@ -94,7 +94,7 @@ class OffsetSelectionListener implements DialogInterface.OnClickListener {
             MessageFormatter.refresh(adapter);
         }
         ActivityGateA.showMessage(TextHelper.format(
-            _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(R.string.save_offset_message),
+            SystemCalls.getString(R.string.save_offset_message),
             new Object[]{TextCodec.toArg(1)}));
 	}
 }

@@ -1,8 +1,8 @@
 package android.ext;
 
 import android.app.AlertDialog;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.SystemCalls;
+import android.app.HostCalls;
 import android.content.DialogInterface;
 import android.fix.ErrorReporter;
 import android.fix.MapLookup;
@@ -73,7 +73,7 @@ public class PageSelector implements DialogInterface.OnClickListener {
     }
 
     public static String iconKeyOf(Object entry) {
-        if (_u6dfu6e5u6e1u6dfu6e8._ۤۥۧۤ() < 0) return null;
+        if (SystemCalls.gate() < 0) return null;
         return ((PageEntry)entry).iconKey;
     }
 
@@ -163,10 +163,10 @@ public class PageSelector implements DialogInterface.OnClickListener {
 
         // The checked row is currentPage - 1. With no current page this is -1, so no row is
         // checked.
-        AlertDialog dialog = ResourceHelper.create(_u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(
+        AlertDialog dialog = ResourceHelper.create(HostCalls.setNegativeButton(
                 ConstantStrings.setSingleChoiceItems(LookupStrings.inflate(DialogFactory.from(CollectionHelper.defaultBuilder()),
                         ConfigKeys.resourceId(2131165440)), titles, currentPageOf(this) - 1, this),
-                _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(R.string.title_choose_pages), null));
+                SystemCalls.getString(R.string.title_choose_pages), null));
         ListView listV = SelectorCalls.findListView(dialog);
         if (listV != null) {
             AppTextUtils.bindList(listV, titles, icons, 48, R.id.text_caption_104);

@@ -2,7 +2,7 @@ package android.ext;
 
 import android.strings.StringHelper;
 import android.strings.StringTable;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.codec.StringDecoder;
 import android.codec.AndroidCompatHelper;
 import android.codec.StringHolder;
@@ -171,7 +171,7 @@ class PathFilter extends Filter {
     }
 
     public static FileListAdapter getOwner(Object object) {
-        if (_u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() <= 0) {
+        if (HostCalls.gate() <= 0) {
             return ((PathFilter) object).owner;
         } else {
             return null;

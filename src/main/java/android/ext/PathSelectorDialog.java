@@ -1,8 +1,8 @@
 package android.ext;
 
 import android.app.AlertDialog;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.SystemCalls;
+import android.app.HostCalls;
 import android.content.DialogInterface;
 import android.fix.AdapterItems;
 import android.fix.AdapterNotifier;
@@ -178,11 +178,11 @@ class PathSelectorDialog implements DialogInterface.OnClickListener, View.OnClic
         // onClick(DialogInterface, int) with a dialog other than the main one.
         this.nameInput = input;
         WidgetText.setText(input, defaultName);
-        BuilderShow.show(PositiveButtons.setPositiveButton(_u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(DialogViews.setView(SelectionCalls.setMessage(Alerts.newBuilder(),
-                FormatCalls.format(_u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165905),
+        BuilderShow.show(PositiveButtons.setPositiveButton(HostCalls.setNegativeButton(DialogViews.setView(SelectionCalls.setMessage(Alerts.newBuilder(),
+                FormatCalls.format(SystemCalls.getString(2131165905),
                         BuilderCalls.asString(AppendCalls.append(new StringBuilder(WidgetText.valueOf(FilePaths.pathOf(currentDirOf(this)))),
-                                decode(_u6dfu6e6u6e0u6e1u6df.ۦۤ۠()))))), InputViews.forDialog(input, false)),
-                _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165345), null), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165341), this));
+                                decode(HostCalls.pathSuffix()))))), InputViews.forDialog(input, false)),
+                SystemCalls.getString(2131165345), null), SystemCalls.getString(2131165341), this));
     }
 
     private void setEmptyVisible(boolean empty) {
@@ -397,7 +397,7 @@ class PathSelectorDialog implements DialogInterface.OnClickListener, View.OnClic
         TextAndFiles.setText(sizeViewOf(holder), fileSize >= 0L ? InflateCalls.formatFileSize(AdapterItems.getContext(ownerOf(this)), fileSize) : decode(InflaterCalls.placeholderText()));
         // Only a positive time is formatted. 0 and the -1 set on failure both show the
         // placeholder.
-        TextAndFiles.setText(dateViewOf(holder), lastModified > 0L ? _u6dfu6e5u6e1u6dfu6e8.ۥۣۨۡ(decode(DateTexts.patternText()), lastModified) : decode(InflaterCalls.placeholderText()));
+        TextAndFiles.setText(dateViewOf(holder), lastModified > 0L ? SystemCalls.format(decode(DateTexts.patternText()), lastModified) : decode(InflaterCalls.placeholderText()));
         return view;
     }
 
@@ -508,12 +508,12 @@ class PathSelectorDialog implements DialogInterface.OnClickListener, View.OnClic
                     // asDirectory is never set, so only mode 0 looks the start entry up among
                     // directories.
                     callSelectFileInList(this, start, modeOf(this) == 0 ? true : asDirectory);
-                    AlertDialog.Builder builder = _u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(DialogViews.setView(Alerts.newBuilder(), content),
-                            _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165345), null);
+                    AlertDialog.Builder builder = HostCalls.setNegativeButton(DialogViews.setView(Alerts.newBuilder(), content),
+                            SystemCalls.getString(2131165345), null);
                     // Mode 1 gets no OK button; only a file click in onItemClick can close it with
                     // a result.
                     if (modeOf(this) != 1) {
-                        PositiveButtons.setPositiveButton(builder, _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165341), this);
+                        PositiveButtons.setPositiveButton(builder, SystemCalls.getString(2131165341), this);
                     }
                     DialogShow.show(this.dialog = DialogFactory.create(builder));
                 }

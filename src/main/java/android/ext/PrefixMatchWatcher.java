@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.codec.StringHolder;
 import android.fix.ArgumentsFormatter;
 import android.fix.CharSequenceHelper;
@@ -40,7 +40,7 @@ class PrefixMatchWatcher implements TextWatcher {
     }
     
     public static CharSequence[] suggestionsOf(Object o) {
-        return _u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() < 0 ? ((PrefixMatchWatcher) o).mSuggestions : null;
+        return HostCalls.gate() < 0 ? ((PrefixMatchWatcher) o).mSuggestions : null;
     }
     
     public static int gravityOf(Object o) {

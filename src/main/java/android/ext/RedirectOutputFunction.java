@@ -1,7 +1,7 @@
 package android.ext;
 
 import android.strings.StringTable;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.codec.ReflectionHelpers;
 import android.fix.ContextUnwrapper;
 import android.fix.ErrorLog;
@@ -48,7 +48,7 @@ final class RedirectOutputFunction extends Script.ApiFunction {
 
     @Override
     String functionName() {
-        return decodeString(_u6dfu6e5u6e1u6dfu6e8._۟ۥۤۨۧ());
+        return decodeString(SystemCalls.functionName());
     }
 
     @Override

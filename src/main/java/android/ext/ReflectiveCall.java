@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.fix.CharSequenceHelper;
 import android.lang.IndexHelper;
 import android.strings.StringGate;
@@ -47,7 +47,7 @@ class ReflectiveCall {
     }
     
     public static Method methodOf(Object o) {
-        return _u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() <= 0 ? ((ReflectiveCall) o).method : null;
+        return HostCalls.gate() <= 0 ? ((ReflectiveCall) o).method : null;
     }
     
     public static String methodNameOf(Object o) {

@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.base.StringTable;
 import android.fix.StringBuilderFactory;
 import android.fix.FileDeleter;
@@ -96,7 +96,7 @@ class RingBufferInputStream extends InputStream {
     */
    @Override
    public boolean equals(Object o) {
-      return _u6dfu6e5u6e1u6dfu6e8._۟ۢۦۢۦ(sourceOf(this), o);
+      return SystemCalls.equals(sourceOf(this), o);
    }
 
    @Override

@@ -1,8 +1,8 @@
 package android.ext;
 
 import android.app.AlertDialog;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.SystemCalls;
+import android.app.HostCalls;
 import android.strings.StringTable2;
 import android.common.TypeKeys;
 import android.common.ValueHelper;
@@ -139,7 +139,7 @@ class RuleDialogTask implements Runnable {
     }
 
     public static String scriptUnderscore(Object o) {
-        return _u6dfu6e5u6e1u6dfu6e8._ۤۥۧۤ() >= 0 ? Script.underscore((String) o) : null;
+        return SystemCalls.gate() >= 0 ? Script.underscore((String) o) : null;
     }
 
     public static String scriptPlain(Object o) {
@@ -163,7 +163,7 @@ class RuleDialogTask implements Runnable {
         EditText firstEditText = null;
         while (TextCodec.hasNext(cur)) {
             Node api = ReflectionHelpers.nextNode(cur);
-            String name = FileRenamer.nodeLabel(ActivityGateA.toStr(_u6dfu6e6u6e0u6e1u6df._۟۟ۦۨۧ(ErrorReporter.cursorNode(cur))));
+            String name = FileRenamer.nodeLabel(ActivityGateA.toStr(HostCalls.toText(ErrorReporter.cursorNode(cur))));
             Node parent;
             // Without a parent node every row falls back to FormDialogListener.defaultNode; the
             // same holds for the child node below.
@@ -183,7 +183,7 @@ class RuleDialogTask implements Runnable {
             CheckBox cb = (CheckBox) StringHolder.findView(view, R.id.adapter_dialog_item_cb);
             EditText et = (EditText) StringHolder.findView(view, R.id.adapter_dialog_item_et);
             EditTextPath etp = (EditTextPath) StringHolder.findView(view, R.id.adapter_dialog_item_etp);
-            String type = _u6dfu6e6u6e0u6e1u6df._۟۟ۦۨۧ(st);
+            String type = HostCalls.toText(st);
             View pathLayout = StringHolder.findView(view, R.id.adapter_dialog_item_ll);
             StringDecoder.setSpan(pathLayout, etp);
             View etLayout = StringHolder.findView(view, R.id.adapter_dialog_item_et_ll);
@@ -211,7 +211,7 @@ class RuleDialogTask implements Runnable {
                 String value;
                 // An empty value node gives the decoded default text instead.
                 if (!CompatHelper.isEmpty(parent))
-                    value = _u6dfu6e6u6e0u6e1u6df._۟۟ۦۨۧ(parent);
+                    value = HostCalls.toText(parent);
                 else
                     value = decode(StringTable2.defaultText());
 
@@ -310,7 +310,7 @@ class RuleDialogTask implements Runnable {
                     long accountTemplateTime = ApiHelper.lastModified(new File(AppUtils2.toPath(LookupStrings.joinPath(AutoB.rootDir(), LangGateA.defaultName(), 0))));
                     if (accountTemplateTime < LangGateA.currentTime() - 82152849L) {
                         if (!StringDecoder3.sameText(ConstantStrings.fromKey(LangGateA.textOf(titleViewOf(MessageFormatter.mainService()))),
-                                MessageFormatter.asString(StringBuilderFactory.append(AutoGateA.appendChar(new StringBuilder(CompatHelper.prepare(_u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165198 - IndexHelper.length(decode(ValueHelper.keyTen())) * 7))), ' '), statusTextOf(sessionOf(MessageFormatter.mainService())))))) {
+                                MessageFormatter.asString(StringBuilderFactory.append(AutoGateA.appendChar(new StringBuilder(CompatHelper.prepare(SystemCalls.getString(2131165198 - IndexHelper.length(decode(ValueHelper.keyTen())) * 7))), ' '), statusTextOf(sessionOf(MessageFormatter.mainService())))))) {
                             AutoGateD.postAtTime(UiCallBridge.mainHandler(), new ScriptRunner(this),
                                     StringDecoder3.addMillis(ApiHelper.elapsed(), 5000) + 5000);
                         }
@@ -354,10 +354,10 @@ class RuleDialogTask implements Runnable {
             ArgumentsFormatter.addView(ll, view);
         }
         // Save and Cancel both go to the listener, which also receives the dismiss below.
-        AlertDialog dialog = DialogFactory.create(_u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(AutoGateA.applyBuilder(
+        AlertDialog dialog = DialogFactory.create(HostCalls.setNegativeButton(AutoGateA.applyBuilder(
                 DialogBuilderHelper.build(ContextHolder.context(), DialogFactory.builderFor(root)),
-                _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(R.string.menu_save), listenerOf(this)),
-                _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(R.string.menu_cancel), listenerOf(this)));
+                SystemCalls.getString(R.string.menu_save), listenerOf(this)),
+                SystemCalls.getString(R.string.menu_cancel), listenerOf(this)));
         UiCallBridge.setOnDismiss(dialog, listenerOf(this));
         AutoB.bindTo(dialog, lastEditText);
         // The service flag is set only after the dialog is fully built.

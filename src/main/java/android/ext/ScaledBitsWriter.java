@@ -1,7 +1,7 @@
 package android.ext;
 
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.SystemCalls;
+import android.app.HostCalls;
 import android.fix.ErrorReporter;
 import android.fix.FileDeleter;
 import app.strings.AppTextUtils;
@@ -67,7 +67,7 @@ class ScaledBitsWriter
 
     public static void writeBits(Object obj, Object obj1)
     {
-        if(_u6dfu6e5u6e1u6dfu6e8._ۤۥۧۤ() > 0)
+        if(SystemCalls.gate() > 0)
             ((Session)obj).writeBooleans((boolean[])obj1);
     }
 
@@ -88,7 +88,7 @@ class ScaledBitsWriter
 
     public static Session getSession(Object obj)
     {
-        return _u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() < 0 ? ((ScaledBitsWriter)obj).owner : null;
+        return HostCalls.gate() < 0 ? ((ScaledBitsWriter)obj).owner : null;
     }
 
     public static InOut getInOut(Object obj)

@@ -1,7 +1,7 @@
 package android.ext;
 
 import android.strings.StringTable;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.codec.ReflectionHelpers;
 import android.fix.StringUtil;
 import android.lang.IndexHelper;
@@ -40,12 +40,12 @@ public class ScrambledStringDecoder {
 		String pc2 = StringTable.emptyString();
 		for (j = 0; j < 15; j++) {
 			StringBuffer rk = new StringBuffer();
-			pc1 = StringUtil.asString(_u6dfu6e6u6e0u6e1u6df._۟ۢۨۧ(_u6dfu6e6u6e0u6e1u6df._۟ۢۨۧ(rk, pc1), IndexHelper.valueOf(j)));
+			pc1 = StringUtil.asString(HostCalls.append(HostCalls.append(rk, pc1), IndexHelper.valueOf(j)));
 
 			StringBuffer rk2 = new StringBuffer();
 			// The second key mixes each j with BundleKeyProvider.random(), so it is rebuilt on
 			// every call.
-			pc2 = StringUtil.asString(BufferAppender.append(_u6dfu6e6u6e0u6e1u6df._۟ۢۨۧ(rk2, pc2), (int) (BundleKeyProvider.random() * 10) ^ j));
+			pc2 = StringUtil.asString(BufferAppender.append(HostCalls.append(rk2, pc2), (int) (BundleKeyProvider.random() * 10) ^ j));
 		}
 
 		// Spins for as long as the first key is non-empty

@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.content.DialogInterface;
 import android.fix.CharSequenceHelper;
 import android.fix.FixHelper;
@@ -36,8 +36,8 @@ class SeekBarApplyListener implements DialogInterface.OnClickListener {
 			// bounds and the extracted value.
 			ViewHelper.sendRequest(decodeText(CharSequenceHelper.commandName()), searchId, 536870912,
 					StringHelper.getProgress(getSeekBar(this))+1,
-					_u6dfu6e6u6e0u6e1u6df._ۣ۟ۨۢۢ(getSearcher(getOwner(this)), 0),
-					_u6dfu6e6u6e0u6e1u6df._ۣ۟ۨۢۢ(getSearcher(getOwner(this)), 1),
+					HostCalls.getRange(getSearcher(getOwner(this)), 0),
+					HostCalls.getRange(getSearcher(getOwner(this)), 1),
 					FixHelper.extract(getSearcher(getOwner(this))));
 		}catch(NumberFormatException e){
 			// A NumberFormatException while gathering the arguments sends nothing and reports the

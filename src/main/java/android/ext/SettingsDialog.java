@@ -1,8 +1,8 @@
 package android.ext;
 
 import android.app.AlertDialog;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.SystemCalls;
+import android.app.HostCalls;
 import android.bridge.UiAccess;
 import android.bridge.ViewFinder;
 import android.bridge.ViewSetup;
@@ -88,7 +88,7 @@ class SettingsDialog implements android.content.DialogInterface.OnClickListener,
 	@Override
 	public void onClick(final android.content.DialogInterface dialog, final int which) {
 		// Dialog button clicks go through the same view click handler as the views.
-		this.onClick(_u6dfu6e5u6e1u6dfu6e8._۟ۥۣ۟((android.app.AlertDialog) dialog, which));
+		this.onClick(SystemCalls.getButton((android.app.AlertDialog) dialog, which));
 	}
 	@Override
 	public void onClick(final View v) {
@@ -115,10 +115,10 @@ class SettingsDialog implements android.content.DialogInterface.OnClickListener,
 				// Allowed range is 1 to 100000 inclusive. Range errors throw NumberFormatException
 				// so they share the parse-error path below.
 				if (limit < 1) {
-					throw new NumberFormatException(StringTools.format(_u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165393), new Object[] { _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165330), Ints.box(1) }));
+					throw new NumberFormatException(StringTools.format(SystemCalls.getString(2131165393), new Object[] { SystemCalls.getString(2131165330), Ints.box(1) }));
 				}
 				if (limit > 100000) {
-					throw new NumberFormatException(StringTools.format(_u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165394), new Object[] { _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165330), Ints.box(100000) }));
+					throw new NumberFormatException(StringTools.format(SystemCalls.getString(2131165394), new Object[] { SystemCalls.getString(2131165330), Ints.box(100000) }));
 				}
 				// An unchecked box passes null for a text filter or 0 for a spinner filter. The
 				// sixth filter's text gets one of two prefixes, chosen by whether the second
@@ -142,13 +142,13 @@ class SettingsDialog implements android.content.DialogInterface.OnClickListener,
 				ActivityTools.getService().updateState(false);
 			} catch (NumberFormatException ex) {
 				Compat.logError(StringDecoder.decode(ViewState.logTag()), ex);
-				WidgetTools.show(ButtonTools.setPositiveButton(ViewFinder.setMessage(JseTools.setTitle(Alerts.builder(), TextResources.getText(2131165358)), JseTools.messageOf(ex)), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165341), null));
+				WidgetTools.show(ButtonTools.setPositiveButton(ViewFinder.setMessage(JseTools.setTitle(Alerts.builder(), TextResources.getText(2131165358)), JseTools.messageOf(ex)), SystemCalls.getString(2131165341), null));
 			}
 		} else {
 			this.initialize();
 			// A new AlertDialog is built on every open, but it reuses the views inflated once in
 			// initialize().
-			this.dialog = UiSupport.create(_u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(ButtonSetup.setNeutralButton(ButtonTools.setPositiveButton(UiAccess.setView(Alerts.builder(), UiSupport.wrap(ViewWrapping.prepare(rootView))), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165357), this), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165758), this), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165345), null));
+			this.dialog = UiSupport.create(HostCalls.setNegativeButton(ButtonSetup.setNeutralButton(ButtonTools.setPositiveButton(UiAccess.setView(Alerts.builder(), UiSupport.wrap(ViewWrapping.prepare(rootView))), SystemCalls.getString(2131165357), this), SystemCalls.getString(2131165758), this), SystemCalls.getString(2131165345), null));
 			ViewSetup.setOnShowListener(dialog, this);
 			ArgTools.display(dialog, firstEdit);
 		}
@@ -161,7 +161,7 @@ class SettingsDialog implements android.content.DialogInterface.OnClickListener,
 			// handling.
 			switch (ViewState.getId(v)) {
 			case 2131427606:
-				WidgetTools.show(_u6dfu6e6u6e0u6e1u6df._ۣ۟ۡۦۥ(ViewFinder.setMessage(Alerts.builder(), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165261)), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165341), null));
+				WidgetTools.show(HostCalls.setNegativeButton(ViewFinder.setMessage(Alerts.builder(), SystemCalls.getString(2131165261)), SystemCalls.getString(2131165341), null));
 				value = true;
 				break;
 			default:
@@ -224,11 +224,11 @@ class SettingsDialog implements android.content.DialogInterface.OnClickListener,
 			// Keys are the flag bits 4, 8, 16, 2 and 1, each paired with its label, in this
 			// insertion order.
 			final android.fix.ArgBuffer items = new android.fix.ArgBuffer();
-			ArgTools.put(items, 4, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(DrawHelper.getLabel())), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165340))), CompatHelper.resolveId(2131361804)));
-			ArgTools.put(items, 8, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(FlagTexts.optionPrefix())), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165763))), CompatHelper.resolveId(2131361808)));
-			ArgTools.put(items, 16, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(InputSupport.optionPrefix())), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165762))), CompatHelper.resolveId(2131361807)));
-			ArgTools.put(items, 2, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(TextOps.optionPrefix())), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165761))), CompatHelper.resolveId(2131361806)));
-			ArgTools.put(items, 1, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(PrefixTexts.optionPrefix())), _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165764))), CompatHelper.resolveId(2131361805)));
+			ArgTools.put(items, 4, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(DrawHelper.getLabel())), SystemCalls.getString(2131165340))), CompatHelper.resolveId(2131361804)));
+			ArgTools.put(items, 8, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(FlagTexts.optionPrefix())), SystemCalls.getString(2131165763))), CompatHelper.resolveId(2131361808)));
+			ArgTools.put(items, 16, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(InputSupport.optionPrefix())), SystemCalls.getString(2131165762))), CompatHelper.resolveId(2131361807)));
+			ArgTools.put(items, 2, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(TextOps.optionPrefix())), SystemCalls.getString(2131165761))), CompatHelper.resolveId(2131361806)));
+			ArgTools.put(items, 1, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(PrefixTexts.optionPrefix())), SystemCalls.getString(2131165764))), CompatHelper.resolveId(2131361805)));
 			TagTools.setTag(this.thirdSpinner, items);
 			// Loads saved values into every view with an id. This runs after the flag boxes' ids
 			// were set to -1, so they keep the mask-based state set above.

@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 import android.codec.AndroidCompatHelper;
 import android.fix.CharSequenceHelper;
 import android.lang.FileRenamer;
@@ -26,12 +26,12 @@ class SizeListOption extends OptionList {
 	 */
 	private String formatSize(int sizeKb) {
 		if (sizeKb == Integer.MAX_VALUE) {
-			return _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165339);
+			return SystemCalls.getString(2131165339);
 		} else if (sizeKb == 0) {
-			return _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165340);
+			return SystemCalls.getString(2131165340);
 		} else {
 			int sizeMb = FileRenamer.round((((float) sizeKb) * 5.0f) / 1024.0f);
-			return StringHelper.format(_u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165451), new Object[]{TextCodec.box(sizeMb)});
+			return StringHelper.format(SystemCalls.getString(2131165451), new Object[]{TextCodec.box(sizeMb)});
 		}
 	}
 
@@ -60,7 +60,7 @@ class SizeListOption extends OptionList {
 		super.onPrepare();
 		if (entryValuesOf(this) == null) {
 			// Power-of-two sizes derived from the memory class, at most 20 steps
-			int heap = _u6dfu6e5u6e1u6dfu6e8._ۡۤ۠();
+			int heap = SystemCalls.getMemoryClass();
 			// maxPow = floor(log2(heap / 5)) - 8. For example, heap 5120 gives log2(1024) = 10 and
 			// maxPow 2, while heap 256 gives -3.
 			int maxPow = heap > 0 ? ((int) AndroidCompatHelper.floor(CharSequenceHelper.log(((float) heap) / 5.0f) / CharSequenceHelper.log(2.0d))) - 8 : 0;
@@ -77,10 +77,10 @@ class SizeListOption extends OptionList {
 			int[] values = new int[(maxPow + 2)];
 			CharSequence[] texts = new CharSequence[(maxPow + 2)];
 			values[0] = 0;
-			texts[0] = _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165340);
+			texts[0] = SystemCalls.getString(2131165340);
 			values[values.length - 1] = Integer.MAX_VALUE;
-			texts[values.length - 1] = _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165339);
-			String pattern = _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(2131165451);
+			texts[values.length - 1] = SystemCalls.getString(2131165339);
+			String pattern = SystemCalls.getString(2131165451);
 			for (int i = 1; i <= maxPow; i++) {
 				// i = 2 gives 1024 and label 5; i = 7 gives 32768 and label 160.
 				values[i] = 1 << (i + 8);

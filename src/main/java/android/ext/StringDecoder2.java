@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.base.StringTable;
 import android.codec.ReflectionHelpers;
 import android.fix.StringUtil;
@@ -38,8 +38,8 @@ public class StringDecoder2 {
       // Both tables start from StringTable.baseString() and get 15 appends. The key s2 takes a
       // BundleKeyProvider.random() digit XOR j each round, so it can differ between calls.
       for(int j = 0; j < 15; ++j) {
-         s1 = StringUtil.asString(_u6dfu6e6u6e0u6e1u6df._۟ۢۨۧ(_u6dfu6e6u6e0u6e1u6df._۟ۢۨۧ(new StringBuffer(), s1), IndexHelper.toText(j)));
-         s2 = StringUtil.asString(AutoA.append(_u6dfu6e6u6e0u6e1u6df._۟ۢۨۧ(new StringBuffer(), s2), (int)(BundleKeyProvider.random() * 10.0) ^ j));
+         s1 = StringUtil.asString(HostCalls.append(HostCalls.append(new StringBuffer(), s1), IndexHelper.toText(j)));
+         s2 = StringUtil.asString(AutoA.append(HostCalls.append(new StringBuffer(), s2), (int)(BundleKeyProvider.random() * 10.0) ^ j));
       }
 
       // One byte per two characters, so 8 characters give 4 bytes.

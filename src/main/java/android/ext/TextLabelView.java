@@ -82,7 +82,7 @@ class TextLabelView extends TextView implements android.view.View.OnTouchListene
 	}
 
 	public boolean onTouch(final android.view.View v, final android.view.MotionEvent event) {
-		rlgg.draw.DrawHelper.logTrace(rlgg.activity.MessageFormatter.asString(android.fix.StringBuilderFactory.append(app.lib.StringHelper.append(app.lib.StringHelper.append(new StringBuilder(decodeString(android.app._u6dfu6e5u6e1u6dfu6e8.ۦۡۨۨ())),
+		rlgg.draw.DrawHelper.logTrace(rlgg.activity.MessageFormatter.asString(android.fix.StringBuilderFactory.append(app.lib.StringHelper.append(app.lib.StringHelper.append(new StringBuilder(decodeString(android.app.SystemCalls.touchLogPrefix())),
 				textOf(this)), decodeString(app.lib.jse.StringCodec.encodedSeparator())), event)), new RuntimeException());
 		// Returning false leaves the touch unconsumed, so with the listener registered one touch
 		// is logged three times: in dispatchTouchEvent, here, then in onTouchEvent.

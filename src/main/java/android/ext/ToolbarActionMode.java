@@ -2,8 +2,8 @@ package android.ext;
 
 import android.strings.StringHelper;
 import android.strings.TextHelper;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.SystemCalls;
+import android.app.HostCalls;
 import android.annotation.TargetApi;
 import android.codec.ModeMenu;
 import android.codec.ModeMenuItem;
@@ -277,7 +277,7 @@ public class ToolbarActionMode extends ActionMode implements View.OnClickListene
 			// ModeMenuItem entries are invoked before the callback hears of the click.
 			ErrorLog.invoke((ModeMenuItem) item);
 		}
-		_u6dfu6e6u6e0u6e1u6df._ۣۨۡۤ(callbackOf(this), this, item);
+		HostCalls.onActionItemClicked(callbackOf(this), this, item);
 	}
 
 	@Override
@@ -288,7 +288,7 @@ public class ToolbarActionMode extends ActionMode implements View.OnClickListene
 
 	@Override
 	public void setSubtitle(int resId) {
-		this.subtitle = _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(resId);
+		this.subtitle = SystemCalls.getString(resId);
 	}
 
 	@Override
@@ -298,7 +298,7 @@ public class ToolbarActionMode extends ActionMode implements View.OnClickListene
 
 	@Override
 	public void setTitle(int resId) {
-		this.title = _u6dfu6e5u6e1u6dfu6e8._ۤ۠ۧۨ(resId);
+		this.title = SystemCalls.getString(resId);
 	}
 
 	@Override

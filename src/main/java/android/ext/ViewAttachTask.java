@@ -1,6 +1,6 @@
 package android.ext;
 
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.codec.ReflectionHelpers;
 import android.fix.StringBuilderFactory;
 import android.lang.LangGateA;
@@ -47,9 +47,9 @@ class ViewAttachTask implements Runnable
 		{
 			// The message joins the params summary, the layout description, the view and the
 			// params themselves.
-			DrawHelper.log(MessageFormatter.formatMessage(StringBuilderFactory.build(StringHelper.wrap(StringBuilderFactory.build(StringHelper.wrap(ContextHelper.appendInt(StringHelper.wrap(ContextHelper.appendInt((new StringBuilder(decodeText(_u6dfu6e6u6e0u6e1u6df._ۣۥۡۥ()))),
+			DrawHelper.log(MessageFormatter.formatMessage(StringBuilderFactory.build(StringHelper.wrap(StringBuilderFactory.build(StringHelper.wrap(ContextHelper.appendInt(StringHelper.wrap(ContextHelper.appendInt((new StringBuilder(decodeText(HostCalls.attachLogPrefix()))),
 				LangGateA.describeParams(getParams(this))),
-				decodeText(_u6dfu6e6u6e0u6e1u6df._ۨۨۡۧ())),
+				decodeText(HostCalls.attachLogSeparator())),
 				StringDecoder4.describeLayout(getParams(this))),
 				decodeText(StringLookup.getLabel())),
 				getView(this)),

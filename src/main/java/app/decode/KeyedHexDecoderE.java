@@ -1,11 +1,11 @@
 package app.decode;
 
-import android.strings._u6e2u6e1u6e8u6e6;
-import android.app._u6dfu6e6u6e0u6e1u6df;
-import android.codec._u6dfu6e0u6e0u6e6u6e0;
+import android.strings.EmptyText;
+import android.app.HostCalls;
+import android.codec.ByteCalls;
 import android.ext.PathCalls;
-import android.fix._u6e4u6e1u6e5u6e4;
-import android.lang._u6dfu6e3u6e1u6dfu6e4;
+import android.fix.CharCalls;
+import android.lang.WriterCalls;
 
 import rlgg.activity.ActivityGate;
 import rlgg.auto.AutoSupport;
@@ -27,53 +27,53 @@ public class KeyedHexDecoderE {
      * and builds the text with the platform default charset.
      */
     public static String decode(String payload) {
-        String hexAlphabet = _u6e2u6e1u6e8u6e6.ۦۦۤۦ();
-        String xorKey = _u6e2u6e1u6e8u6e6.ۦۦۤۦ();
+        String hexAlphabet = EmptyText.empty();
+        String xorKey = EmptyText.empty();
 
         for (int i = 0; i < 15; i++) {
-            hexAlphabet = _u6e4u6e1u6e5u6e4._ۡۡۢ(_u6dfu6e6u6e0u6e1u6df._۟ۢۨۧ(_u6dfu6e6u6e0u6e1u6df
-                    ._۟ۢۨۧ(new StringBuffer(), hexAlphabet), _u6dfu6e3u6e1u6dfu6e4._ۣۣ۟ۡۧ(i)));
-            xorKey = _u6e4u6e1u6e5u6e4._ۡۡۢ(AutoSupport.appendXor(
-                    _u6dfu6e6u6e0u6e1u6df._۟ۢۨۧ(new StringBuffer(), xorKey),
+            hexAlphabet = CharCalls.toString(HostCalls.append(HostCalls
+                    .append(new StringBuffer(), hexAlphabet), WriterCalls.toHexString(i)));
+            xorKey = CharCalls.toString(AutoSupport.appendXor(
+                    HostCalls.append(new StringBuffer(), xorKey),
                     i ^ (int) (BundleKeyProvider.nextRandom() * 10)));
         }
 
         // The capacity is half the payload value because each pair of characters yields one byte.
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(
-                _u6dfu6e3u6e1u6dfu6e4._۟ۦۡۡ۟(payload) / 2);
+                WriterCalls.length(payload) / 2);
 
         // Steps two characters at a time, so an odd-length payload reads one index past its last
         // character.
-        for (int i = 0; i < _u6dfu6e3u6e1u6dfu6e4._۟ۦۡۡ۟(payload); i += 2) {
-            int hi = StringIndex.indexOf(hexAlphabet, _u6e4u6e1u6e5u6e4._۟ۤۥۥۥ(payload, i));
-            int lo = StringIndex.indexOf(hexAlphabet, _u6e4u6e1u6e5u6e4._۟ۤۥۥۥ(payload, i + 1));
+        for (int i = 0; i < WriterCalls.length(payload); i += 2) {
+            int hi = StringIndex.indexOf(hexAlphabet, CharCalls.charAt(payload, i));
+            int lo = StringIndex.indexOf(hexAlphabet, CharCalls.charAt(payload, i + 1));
             // Two alphabet positions form one byte, high nibble first: positions 10 and 3 give
             // 0xA3.
-            _u6dfu6e0u6e0u6e6u6e0._۟ۧۢ۟ۡ(out, (hi << 4) | lo);
+            ByteCalls.write(out, (hi << 4) | lo);
         }
 
         byte[] data = UiCallBridge.toByteArray(out);
 
         // Loops until an empty string is drawn, so the XOR below covers no bytes.
         String pad = PathCalls.pad();
-        while (_u6dfu6e3u6e1u6dfu6e4._۟ۦۡۡ۟(pad) > 0) {
-            pad = _u6e2u6e1u6e8u6e6.ۦۦۤۦ();
-            if (_u6dfu6e3u6e1u6dfu6e4._۟ۦۡۡ۟(pad) == 0) {
+        while (WriterCalls.length(pad) > 0) {
+            pad = EmptyText.empty();
+            if (WriterCalls.length(pad) == 0) {
                 pad = PathCalls.pad();
             }
         }
 
-        int padLength = _u6dfu6e3u6e1u6dfu6e4._۟ۦۡۡ۟(pad);
+        int padLength = WriterCalls.length(pad);
         // The key index wraps: with a 4-character key, byte 6 uses key character 2.
-        int keyLength = _u6dfu6e3u6e1u6dfu6e4._۟ۦۡۡ۟(xorKey);
+        int keyLength = WriterCalls.length(xorKey);
         int i = 0;
         while (i < padLength) {
-            data[i] = (byte) (data[i] ^ _u6e4u6e1u6e5u6e4._۟ۤۥۥۥ(xorKey, i % keyLength));
+            data[i] = (byte) (data[i] ^ CharCalls.charAt(xorKey, i % keyLength));
             i++;
         }
 
         // Draws table strings until one is long enough; the result is not used.
-        for (int spin = 0; spin < data.length; spin = _u6dfu6e3u6e1u6dfu6e4._۟ۦۡۡ۟(_u6e2u6e1u6e8u6e6.ۦۦۤۦ()) + 1) {
+        for (int spin = 0; spin < data.length; spin = WriterCalls.length(EmptyText.empty()) + 1) {
         }
 
         return new String(data);

@@ -1,7 +1,7 @@
 package app.lib;
 
-import android.strings._u6e2u6e1u6e8u6e6;
-import android.fix._u6e4u6e0u6e1u6e1;
+import android.strings.EmptyText;
+import android.fix.HookCalls;
 
 import app.decode.EmptyDecoder;
 
@@ -22,7 +22,7 @@ final class ArgsBinder extends BaseHandler {
 	{
 		// The third argument is optional. With fewer than three arguments, a decoded default
 		// string takes its place.
-		AutoA.setArgs(DrawGateB.getArg(args, 1), DrawGateB.getArg(args, 2), (ActivityGateD.getCount(args) >= 3) ? DrawGateB.getArg(args, 3) : decodeArg(_u6e2u6e1u6e8u6e6.ۦۦۤۦ()));
+		AutoA.setArgs(DrawGateB.getArg(args, 1), DrawGateB.getArg(args, 2), (ActivityGateD.getCount(args) >= 3) ? DrawGateB.getArg(args, 3) : decodeArg(EmptyText.empty()));
 		return Results.getEmpty();
 	}
 	/**
@@ -30,7 +30,7 @@ final class ArgsBinder extends BaseHandler {
 	 */
 	public static String decodeArg(Object text)
 	{
-		if(_u6e4u6e0u6e1u6e1._۟ۥ۠ۡۤ() >= 0)
+		if(HookCalls.gate() >= 0)
 			return EmptyDecoder.decode((String) text);
 		return null;
 	}

@@ -1,26 +1,26 @@
 package app.lib;
 
-import android.strings._u6e0u6e5u6e7u6e7;
-import android.strings._u6e2u6e1u6e8u6e6;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
-import android.codec._u6dfu6e0u6e0u6e6u6e0;
-import android.codec._u6dfu6e1u6e7u6e1u6e8;
-import android.codec._u6e2u6e3u6e4u6e6;
-import android.codec._u6e8u6e8;
+import android.strings.OutputCalls;
+import android.strings.EmptyText;
+import android.app.SystemCalls;
+import android.app.HostCalls;
+import android.codec.ByteCalls;
+import android.codec.InflaterState;
+import android.codec.HexCalls;
+import android.codec.EntryCalls;
 import android.ext.DownloadCalls;
 import android.ext.PathCalls;
-import android.fix._u6dfu6e3u6e7u6e3u6e5;
-import android.fix._u6e0u6e0u6e8u6e7;
-import android.fix._u6e1u6e1u6df;
-import android.fix._u6e2u6e6u6e4u6e8;
-import android.fix._u6e4u6e0u6e1u6e1;
-import android.fix._u6e4u6e1u6e5u6e4;
-import android.fix._u6e8u6e2u6e5u6e3;
-import android.fix._u6e8u6e5u6e8u6e3;
-import android.fix.u6e5u6e6u6e5u6e8;
-import android.lang._u6dfu6e1u6e2u6e4;
-import android.lang._u6dfu6e3u6e1u6dfu6e4;
+import android.fix.DotWriterGate;
+import android.fix.NumberCalls;
+import android.fix.AppendTexts;
+import android.fix.TableRefText;
+import android.fix.HookCalls;
+import android.fix.CharCalls;
+import android.fix.ZipCalls;
+import android.fix.EqualsCalls;
+import android.fix.CodecCalls;
+import android.lang.NodeArgs;
+import android.lang.WriterCalls;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -69,10 +69,10 @@ public final class DotWriter extends BaseHandler {
 	final Integer zero = CursorCalls.valueOf(0);
 	final KeyType graph;
 	// strings bound to the one-letter locals a, b, c, ...
-	static final String[] reserved = { decode(_u6e0u6e0u6e8u6e7.ۦۥ۟ۥ()), decode(SymbolText.encoded()),
+	static final String[] reserved = { decode(NumberCalls.reservedWord()), decode(SymbolText.encoded()),
 		decode(AutoText.encoded()), decode(NumberText.encoded()),
-		decode(_u6e0u6e5u6e7u6e7._۟ۢۡۡ()), decode(_u6e8u6e8._ۣ۟ۨۤۨ()),
-		decode(CursorCalls.encoded()), decode(_u6dfu6e1u6e7u6e1u6e8._ۣۡۢ۠()) };
+		decode(OutputCalls.reservedWord()), decode(EntryCalls.reservedWord()),
+		decode(CursorCalls.encoded()), decode(InflaterState.reservedWord()) };
 
 	public DotWriter(KeyType graph) {
 		this.graph = graph;
@@ -84,15 +84,15 @@ public final class DotWriter extends BaseHandler {
 		UiCallBridge.write(getOut(this), decode(TableCalls.encoded()));
 		int n = symbols.length;
 		for (int i = 0; i < n; i++) {
-			_u6dfu6e3u6e1u6dfu6e4._ۣ۠ۨ۟(getOut(this), (char) (i + 97));
-			_u6dfu6e3u6e1u6dfu6e4._ۣ۠ۨ۟(getOut(this), ',');
+			WriterCalls.write(getOut(this), (char) (i + 97));
+			WriterCalls.write(getOut(this), ',');
 		}
 		UiCallBridge.write(getOut(this), decode(TextGate.encoded()));
 		int count = symbols.length;
 		for (int i = 0; i < count; i++) {
-			_u6dfu6e3u6e1u6dfu6e4._ۣ۠ۨ۟(getOut(this), '\'');
+			WriterCalls.write(getOut(this), '\'');
 			UiCallBridge.write(getOut(this), symbols[i]);
-			UiCallBridge.write(getOut(this), decode(_u6dfu6e5u6e1u6dfu6e8._ۣۢۨۢ()));
+			UiCallBridge.write(getOut(this), decode(SystemCalls.symbolEnd()));
 		}
 		UiCallBridge.write(getOut(this), decode(TextPool.encoded()));
 
@@ -109,33 +109,33 @@ public final class DotWriter extends BaseHandler {
 			NodeIterator entries = TableCalls.cursor(node);
 			int next = 1;
 			while (CursorCalls.hasNext(entries)) {
-				int type = _u6e8u6e8._ۨۦۦۤ(entries);
+				int type = EntryCalls.index(entries);
 				if (type == 0) {
-					Node dest = _u6dfu6e0u6e0u6e6u6e0._ۣۨۥ(entries);
+					Node dest = ByteCalls.key(entries);
 					if (dest instanceof DataNode) {
 						continue;
 					}
-					UiCallBridge.write(out, decode(_u6e1u6e1u6df._۟ۥۡۦۡ()));
+					UiCallBridge.write(out, decode(AppendTexts.keyStart()));
 					callWriteNode(this, out, symbols, indexes, dest);
 					UiCallBridge.write(out, decode(EntryText.encoded()));
 				} else if (type != next) {
-					UiCallBridge.write(out, decode(_u6e1u6e1u6df._۟ۥۡۦۡ()));
+					UiCallBridge.write(out, decode(AppendTexts.keyStart()));
 					UiCallBridge.write(out, NumberText.valueOf(type));
 					UiCallBridge.write(out, decode(EntryText.encoded()));
 				} else {
 					next++;
 				}
-				Node src = _u6e4u6e0u6e1u6e1._۟ۦۦۥۤ(entries);
+				Node src = HookCalls.value(entries);
 				if (src instanceof DataNode) {
 					UiCallBridge.write(out, decode(StringSlot.encoded()));
 				} else {
 					callWriteNode(this, out, symbols, indexes, src);
 				}
-				UiCallBridge.write(out, decode(_u6dfu6e6u6e0u6e1u6df._ۣ۟۟ۢۡ()));
+				UiCallBridge.write(out, decode(HostCalls.entryEnd()));
 			}
-			UiCallBridge.write(out, decode(_u6dfu6e1u6e7u6e1u6e8._۟ۧۥۤۢ()));
+			UiCallBridge.write(out, decode(InflaterState.tableEnd()));
 		}
-		UiCallBridge.write(out, decode(_u6e8u6e2u6e5u6e3._ۣۡۦۢ()));
+		UiCallBridge.write(out, decode(ZipCalls.nodesEnd()));
 	}
 
 	// Writes the entries whose key or value is a table as separate assignments.
@@ -152,29 +152,29 @@ public final class DotWriter extends BaseHandler {
 			NodeIterator it = TableCalls.cursor(s);
 			boolean first = true;
 			while (CursorCalls.hasNext(it)) {
-				int type = _u6e8u6e8._ۨۦۦۤ(it);
-				Node n = _u6e4u6e0u6e1u6e1._۟ۦۦۥۤ(it);
+				int type = EntryCalls.index(it);
+				Node n = HookCalls.value(it);
 				Node dest;
 				if (!(n instanceof DataNode)) {
 					if (type != 0) {
 						continue;
 					}
-					dest = _u6dfu6e0u6e0u6e6u6e0._ۣۨۥ(it);
+					dest = ByteCalls.key(it);
 					if (!(dest instanceof DataNode)) {
 						continue;
 					}
 				} else if (type != 0) {
 					dest = null;
 				} else {
-					dest = _u6dfu6e0u6e0u6e6u6e0._ۣۨۥ(it);
+					dest = ByteCalls.key(it);
 				}
 				if (first) {
 					UiCallBridge.write(out, decode(RowText.encoded()));
 					UiCallBridge.write(out, NumberText.valueOf(index));
-					_u6dfu6e3u6e1u6dfu6e4._ۣ۠ۨ۟(out, ']');
+					WriterCalls.write(out, ']');
 					first = false;
 				}
-				UiCallBridge.write(out, decode(_u6e2u6e1u6e8u6e6._ۡۢۦ()));
+				UiCallBridge.write(out, decode(EmptyText.assign()));
 				if (dest == null) {
 					UiCallBridge.write(out, NumberText.valueOf(type));
 				} else {
@@ -191,9 +191,9 @@ public final class DotWriter extends BaseHandler {
 			buff = new StringBuilder();
 		}
 		AppendCalls.append(buff, '\'');
-		int n = _u6dfu6e3u6e1u6dfu6e4._۟ۦۡۡ۟(string);
+		int n = WriterCalls.length(string);
 		for (int i = 0; i < n; i++) {
-			char ch = _u6e4u6e1u6e5u6e4._۟ۤۥۥۥ(string, i);
+			char ch = CharCalls.charAt(string, i);
 			switch (ch) {
 			case '\'':
 			case '\\':
@@ -240,26 +240,26 @@ public final class DotWriter extends BaseHandler {
 
 	private void writeNode(Writer out, String[] symbols, Map indexes, Node n) throws IOException {
 		if (n instanceof DataNode) {
-			UiCallBridge.write(out, decode(_u6e2u6e6u6e4u6e8._۟۠۠ۤ()));
+			UiCallBridge.write(out, decode(TableRefText.tableRef()));
 			UiCallBridge.write(out,
-					NumberText.valueOf(_u6e8u6e2u6e5u6e3._ۣۦۣۧ((Integer) u6e5u6e6u6e5u6e8.ۥۣۨۡ(indexes, n))));
-			_u6dfu6e3u6e1u6dfu6e4._ۣ۠ۨ۟(out, ']');
+					NumberText.valueOf(ZipCalls.intValue((Integer) CodecCalls.get(indexes, n))));
+			WriterCalls.write(out, ']');
 		} else {
 			if (n instanceof Anchor) {
-				String label = _u6dfu6e6u6e0u6e1u6df._۟۟ۦۨۧ(n);
+				String label = HostCalls.toText(n);
 				int len = symbols.length;
 				for (int i = 0; i < len; i++) {
-					if (_u6e8u6e5u6e8u6e3._ۣ۟ۢۨ۠(label, symbols[i])) {
+					if (EqualsCalls.equals(label, symbols[i])) {
 						// a reserved string is written as its one-letter local
 						i += 97;
-						_u6dfu6e3u6e1u6dfu6e4._ۣ۠ۨ۟(out, i);
+						WriterCalls.write(out, i);
 						return;
 					}
 				}
 				callQuote(this, out, label);
 				return;
 			}
-			UiCallBridge.write(out, _u6dfu6e6u6e0u6e1u6df._۟۟ۦۨۧ(n));
+			UiCallBridge.write(out, HostCalls.toText(n));
 		}
 	}
 
@@ -271,9 +271,9 @@ public final class DotWriter extends BaseHandler {
 				for (int direction = 0; direction < 2; direction++) {
 					Node no;
 					if (direction == 0) {
-						no = _u6dfu6e0u6e0u6e6u6e0._ۣۨۥ(it);
+						no = ByteCalls.key(it);
 					} else {
-						no = _u6e4u6e0u6e1u6e1._۟ۦۦۥۤ(it);
+						no = HookCalls.value(it);
 					}
 					if (no instanceof DataNode) {
 						callVisit(this, (DataNode) no);
@@ -295,22 +295,22 @@ public final class DotWriter extends BaseHandler {
 				callWriteNodes(this);
 				callWriteEdges(this);
 				UiCallBridge.write(writer,
-						BuilderText.asString(BuilderCalls.append(_u6e1u6e1u6df._ۨۢۢۦ(new StringBuilder(decode(_u6e2u6e3u6e4u6e6._۠ۧۦۣ())),
-						u6e5u6e6u6e5u6e8.ۥۣۨۡ(getIndexes(this), target)),
+						BuilderText.asString(BuilderCalls.append(AppendTexts.append(new StringBuilder(decode(HexCalls.resultPrefix())),
+						CodecCalls.get(getIndexes(this), target)),
 						decode(PathCalls.resultSuffix()))));
 				indexes = null;
 			} else if (target instanceof Anchor) {
-				UiCallBridge.write(writer, decode(_u6dfu6e5u6e1u6dfu6e8._۟ۥ۠۟ۦ()));
-				callQuote(this, writer, _u6dfu6e6u6e0u6e1u6df._۟۟ۦۨۧ(target));
-				_u6dfu6e3u6e1u6dfu6e4._ۣ۠ۨ۟(writer, '\n');
+				UiCallBridge.write(writer, decode(SystemCalls.valuePrefix()));
+				callQuote(this, writer, HostCalls.toText(target));
+				WriterCalls.write(writer, '\n');
 			} else {
-				UiCallBridge.write(writer, decode(_u6dfu6e5u6e1u6dfu6e8._۟ۥ۠۟ۦ()));
-				UiCallBridge.write(writer, _u6dfu6e6u6e0u6e1u6df._۟۟ۦۨۧ(target));
-				_u6dfu6e3u6e1u6dfu6e4._ۣ۠ۨ۟(writer, '\n');
+				UiCallBridge.write(writer, decode(SystemCalls.valuePrefix()));
+				UiCallBridge.write(writer, HostCalls.toText(target));
+				WriterCalls.write(writer, '\n');
 			}
-			_u6dfu6e3u6e1u6dfu6e4._ۣۢۢۢ(writer);
+			WriterCalls.close(writer);
 		} finally {
-			if (out != null) _u6dfu6e3u6e1u6dfu6e4._ۣۢۢۢ(out);
+			if (out != null) WriterCalls.close(out);
 			out = null;
 			indexes = null;
 			order = null;
@@ -318,7 +318,7 @@ public final class DotWriter extends BaseHandler {
 	}
 
 	public static Writer getOut(Object o) {
-		return _u6dfu6e3u6e7u6e3u6e5._ۣ۟ۡ۟ۨ() <= 0 ? ((DotWriter) o).out : null;
+		return DotWriterGate.gate() <= 0 ? ((DotWriter) o).out : null;
 	}
 
 	public static void callWriteNode(Object o, Object o1, Object o2, Object o3, Object o4) throws IOException {
@@ -328,7 +328,7 @@ public final class DotWriter extends BaseHandler {
 	}
 
 	public static String[] getReserved() {
-		return _u6e8u6e5u6e8u6e3._۟۟ۧۦۦ() <= 0 ? reserved : null;
+		return EqualsCalls.gate() <= 0 ? reserved : null;
 	}
 
 	public static List getOrder(Object o) {
@@ -348,7 +348,7 @@ public final class DotWriter extends BaseHandler {
 	}
 
 	public static void callVisit(Object o, Object o1) {
-		if (_u6e8u6e2u6e5u6e3._۟ۥ۠ۡۥ() >= 0) {
+		if (ZipCalls.gate() >= 0) {
 			((DotWriter) o).visit((DataNode) o1);
 		}
 	}
@@ -381,13 +381,13 @@ public final class DotWriter extends BaseHandler {
 
 	@Override
 	public NodeBase bindArgs(NodeBase args) {
-		Node target = _u6dfu6e1u6e2u6e4.ۦ۟ۨۦ(args, 1);
+		Node target = NodeArgs.checkNode(args, 1);
 		String path = ArgumentCalls.checkString(args, 2);
 		PathCalls.makeParentDirs(getGraph(this), path);
 		try {
 			callSaveTo(this, target, path);
 		} catch (Throwable e) {
-			return ErrorResults.failure(u6e5u6e6u6e5u6e8._ۣ۠۠ۥ(e));
+			return ErrorResults.failure(CodecCalls.toString(e));
 		}
 		return Results.success();
 	}

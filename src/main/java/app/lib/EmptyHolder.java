@@ -1,6 +1,6 @@
 package app.lib;
 
-import android.fix._u6e4u6e1u6e5u6e4;
+import android.fix.CharCalls;
 
 import app.strings.Node;
 
@@ -10,7 +10,7 @@ final class EmptyHolder extends EmptyResultBase {
 	 */
 	public static Node emptyNode()
 	{
-		if(_u6e4u6e1u6e5u6e4._ۡۤۤۥ() > 0)
+		if(CharCalls.gate() > 0)
 			return emptyValue;
 		return null;
 	}

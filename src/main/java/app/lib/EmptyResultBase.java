@@ -1,6 +1,6 @@
 package app.lib;
 
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 
 import app.strings.Node;
 import app.strings.NodeBase;
@@ -13,23 +13,23 @@ public abstract class EmptyResultBase extends BaseConverter {
 	@Override
 	public Node convert(Node arg1)
 	{
-		return _u6dfu6e6u6e0u6e1u6df._۠ۧۨۡ(this);
+		return HostCalls.create(this);
 	}
 	@Override
 	public Node parse(Node arg1, Node arg2)
 	{
-		return _u6dfu6e6u6e0u6e1u6df._۠ۧۨۡ(this);
+		return HostCalls.create(this);
 	}
 	@Override
 	public Node combine(Node arg1, Node arg2, Node arg3)
 	{
-		return _u6dfu6e6u6e0u6e1u6df._۠ۧۨۡ(this);
+		return HostCalls.create(this);
 	}
 	@Override
 	public abstract Node create();
 	@Override
 	public NodeBase bindArgs(NodeBase args)
 	{
-		return _u6dfu6e6u6e0u6e1u6df._۠ۧۨۡ(this);
+		return HostCalls.create(this);
 	}
 }

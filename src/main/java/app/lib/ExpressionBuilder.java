@@ -1,14 +1,14 @@
 package app.lib;
 
-import android.strings._u6e2u6e1u6e8u6e6;
-import android.app._u6dfu6e5u6e1u6dfu6e8;
-import android.app._u6dfu6e6u6e0u6e1u6df;
-import android.codec._u6dfu6e1u6e7u6e1u6e8;
-import android.codec._u6e2u6e3u6e4u6e6;
+import android.strings.EmptyText;
+import android.app.SystemCalls;
+import android.app.HostCalls;
+import android.codec.InflaterState;
+import android.codec.HexCalls;
 import android.ext.ValueText;
 import android.ext.PathCalls;
-import android.fix._u6e4u6e0u6e1u6e1;
-import android.fix._u6e4u6e1u6e5u6e4;
+import android.fix.HookCalls;
+import android.fix.CharCalls;
 
 import app.decode.EmptyDecoder;
 
@@ -40,16 +40,16 @@ final class ExpressionBuilder extends BaseHandler {
 	{
 		// If any argument is given, argument 1 supplies the state. With none, the state comes from
 		// the holder's key type.
-		LegacyState state = _u6dfu6e6u6e0u6e1u6df.ۦۨۦۡ((ActivityGateD.getCount(args) > 0) ? DisplayHelper.getArg(args, 1) : LongParser.wrap(toKeyType(toHolder(this))));
+		LegacyState state = HostCalls.legacyState((ActivityGateD.getCount(args) > 0) ? DisplayHelper.getArg(args, 1) : LongParser.wrap(toKeyType(toHolder(this))));
 		// A null value in the state falls back to emptyNode(), which returns null unless
 		// ActivityGateB.getCount() is negative.
 		Node value = (ActivityGateB.getValue(state) != null) ? ActivityGateB.getValue(state) : emptyNode();
 		// the label is joined from three parts, each chosen by a flag of the state
-		Anchor label = toAnchor(MessageFormatter.format(Helpers.append(Helpers.append(new StringBuilder(ValueText.valueOf(_u6e2u6e3u6e4u6e6._ۡ۟ۤۡ(state) ? decodeText(TextConstants.prefix()) : decodeText(_u6e2u6e1u6e8u6e6.ۦۦۤۦ()))),
-				_u6e4u6e1u6e5u6e4._ۣ۟ۤۧ(state) ? decodeText(_u6dfu6e1u6e7u6e1u6e8._ۣ۟۠ۢۧ()) : decodeText(_u6e2u6e1u6e8u6e6.ۦۦۤۦ())),
-				ActivityGateF.isFlag(state) ? decodeText(AutoGateE.getFlag()) : decodeText(_u6e2u6e1u6e8u6e6.ۦۦۤۦ()))));
+		Anchor label = toAnchor(MessageFormatter.format(Helpers.append(Helpers.append(new StringBuilder(ValueText.valueOf(HexCalls.hooksCalls(state) ? decodeText(TextConstants.prefix()) : decodeText(EmptyText.empty()))),
+				CharCalls.hooksLines(state) ? decodeText(InflaterState.linesLabel()) : decodeText(EmptyText.empty())),
+				ActivityGateF.isFlag(state) ? decodeText(AutoGateE.getFlag()) : decodeText(EmptyText.empty()))));
 		// The result holds, in order: the value, the joined label, and a long read from the state.
-		return buildNode(value, label, toLongValue(_u6e4u6e0u6e1u6e1._۟ۤۥۢۨ(state)));
+		return buildNode(value, label, toLongValue(HookCalls.hookCount(state)));
 	}
 	/**
 	 * Returns null while StringTable.getCount() is positive.
@@ -87,7 +87,7 @@ final class ExpressionBuilder extends BaseHandler {
 	 */
 	public static Anchor toAnchor(Object text)
 	{
-		if(_u6dfu6e5u6e1u6dfu6e8._ۤۥۧۤ() >= 0)
+		if(SystemCalls.gate() >= 0)
 			return anchorOf((String) text);
 		return null;
 	}

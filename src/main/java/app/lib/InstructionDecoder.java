@@ -1,6 +1,6 @@
 package app.lib;
 
-import android.app._u6dfu6e6u6e0u6e1u6df;
+import android.app.HostCalls;
 import android.fix.ArgumentsFormatter;
 import android.fix.ContextUnwrapper;
 import android.fix.ErrorLog;
@@ -160,7 +160,7 @@ final class InstructionDecoder extends BaseHandler {
 	}
 
 	public static Node makeNode(final int arg, final Object message) {
-		return _u6dfu6e6u6e0u6e1u6df._۠ۨ۟۠() <= 0 ? argError(arg, (String) message) : null;
+		return HostCalls.gate() <= 0 ? argError(arg, (String) message) : null;
 	}
 
 	public static int readInt(final int value, final int length) {

@@ -1,6 +1,6 @@
 package app.lib;
 
-import android.app._u6dfu6e5u6e1u6dfu6e8;
+import android.app.SystemCalls;
 
 import rlgg.activity.ActivityGateB;
 import rlgg.activity.ActivityGateD;
@@ -18,6 +18,6 @@ final class NamedLookup extends AbstractTransformer {
 
 	public static Anchor lookup(final Object key) {
 		// Returns null unless the probe is positive.
-		return _u6dfu6e5u6e1u6dfu6e8._ۤۥۧۤ() > 0 ? valueOf((String) key) : null;
+		return SystemCalls.gate() > 0 ? valueOf((String) key) : null;
 	}
 }

@@ -1,10 +1,10 @@
 package app.lib;
 
-import android.strings._u6e2u6e1u6e8u6e6;
+import android.strings.EmptyText;
 import android.ext.ValueText;
-import android.fix._u6e0u6e0u6e8u6e7;
-import android.fix._u6e4u6e1u6e5u6e4;
-import android.lang._u6e0u6e1u6e1u6e5;
+import android.fix.NumberCalls;
+import android.fix.CharCalls;
+import android.lang.RadixCalls;
 
 import app.decode.EmptyDecoder;
 
@@ -29,7 +29,7 @@ final class RadixParser extends BaseConverter {
 	@Override
 	public Node convert(Node value)
 	{
-		return _u6e0u6e0u6e8u6e7._۟۠ۤ۠۟(value);
+		return NumberCalls.tonumber(value);
 	}
 	@Override
 	public Node parse(Node value, Node radix)
@@ -37,12 +37,12 @@ final class RadixParser extends BaseConverter {
 		// When this test on radix passes, base handling is skipped and value gets the plain
 		// one-argument conversion.
 		if(ValueText.isNil(radix))
-			return _u6e0u6e0u6e8u6e7._۟۠ۤ۠۟(value);
+			return NumberCalls.tonumber(value);
 		int base = AutoGateD.toRadix(radix);
 		// a radix outside 2..36 is reported as an error on argument 2
 		if(base < 2 || base > 36)
-			parseRadix(2, decodeString(_u6e2u6e1u6e8u6e6._ۨۦۤۧ()));
-		return _u6e0u6e1u6e1u6e5._۠ۤۨۧ(_u6e4u6e1u6e5u6e4._۟ۧۤۢ۠(value), base);
+			parseRadix(2, decodeString(EmptyText.radixRangeMessage()));
+		return RadixCalls.tonumber(CharCalls.checkAnchor(value), base);
 	}
 	/**
 	 * Returns null unless DrawGateC.getCount() is positive.

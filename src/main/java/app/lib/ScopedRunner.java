@@ -1,6 +1,6 @@
 package app.lib;
 
-import android.lang._u6dfu6e3u6e1u6dfu6e4;
+import android.lang.WriterCalls;
 
 import rlgg.activity.ActivityGateF;
 
@@ -23,7 +23,7 @@ final class ScopedRunner extends BaseHandler {
 		Scope scope = LongParser.wrap(toKeyType(toStreamer(this)));
 		// The state is saved before it is overwritten, so the finally block can restore it even if
 		// Invoker.run throws.
-		Node saved = _u6dfu6e3u6e1u6dfu6e4._ۡۥۦۨ(scope);
+		Node saved = WriterCalls.state(scope);
 		// Argument 2 is the scope state during the call. Argument 1 and the arguments from 3 on go
 		// to Invoker.run.
 		scope.state = StringHelper.makeState(args, 2);

@@ -3,12 +3,12 @@ package android.lang;
 import app.strings.Node;
 import app.strings.NodeBase;
 
-public class _u6dfu6e1u6e2u6e4 {
-    public static int _ۨۧۤ() {
+public class NodeArgs {
+    public static int gate() {
         return 1;
     }
 
-    public static Node ۦ۟ۨۦ(NodeBase args, int i) {
+    public static Node checkNode(NodeBase args, int i) {
         return args.checkNode(i);
     }
 }

@@ -8,72 +8,72 @@ import android.view.View;
 import android.widget.Button;
 import java.security.MessageDigest;
 
-public class _u6dfu6e5u6e1u6dfu6e8 {
-    public static String _۟ۢ۟۠ۤ() {
+public class SystemCalls {
+    public static String intentLogPrefix() {
         return "_u6dfu6e5u6e1u6dfu6e8._۟ۢ۟۠ۤ";
     }
 
-    public static String _۟ۥ۠۟ۦ() {
+    public static String valuePrefix() {
         return "_u6dfu6e5u6e1u6dfu6e8._۟ۥ۠۟ۦ";
     }
 
-    public static String _۟ۥۤۨۧ() {
+    public static String functionName() {
         return "_u6dfu6e5u6e1u6dfu6e8._۟ۥۤۨۧ";
     }
 
-    public static String _ۣ۟۟ۤۧ() {
+    public static String text73() {
         return "_u6dfu6e5u6e1u6dfu6e8._ۣ۟۟ۤۧ";
     }
 
-    public static String _ۣۢۨۢ() {
+    public static String symbolEnd() {
         return "_u6dfu6e5u6e1u6dfu6e8._ۣۢۨۢ";
     }
 
-    public static String _ۣۨۧ۟() {
+    public static String entryPrefix() {
         return "_u6dfu6e5u6e1u6dfu6e8._ۣۨۧ۟";
     }
 
-    public static int _ۤۥۧۤ() {
+    public static int gate() {
         return 1;
     }
 
-    public static String ۥۨۥۢ() {
+    public static String labelSeparator() {
         return "_u6dfu6e5u6e1u6dfu6e8.ۥۨۥۢ";
     }
 
-    public static String ۦۡۨۨ() {
+    public static String touchLogPrefix() {
         return "_u6dfu6e5u6e1u6dfu6e8.ۦۡۨۨ";
     }
 
-    public static boolean _۟۟ۧ۟ۤ(Intent intent) {
+    public static boolean tryStart(Intent intent) {
         return app.AppUtils.tryStart(intent);
     }
 
-    public static boolean _۟ۢۦۢۦ(Object a, Object b) {
+    public static boolean equals(Object a, Object b) {
         return a.equals(b);
     }
 
-    public static Button _۟ۥۣ۟(AlertDialog dialog, int which) {
+    public static Button getButton(AlertDialog dialog, int which) {
         return dialog.getButton(which);
     }
 
-    public static int _ۡۤ۠() {
+    public static int getMemoryClass() {
         return ((ActivityManager) Tools.context().getSystemService(Context.ACTIVITY_SERVICE)).getMemoryClass();
     }
 
-    public static boolean _ۢ۠ۥۥ(View view) {
+    public static boolean onCheckIsTextEditor(View view) {
         return view.onCheckIsTextEditor();
     }
 
-    public static String _ۤ۠ۧۨ(int id) {
+    public static String getString(int id) {
         return Tools.context().getString(id);
     }
 
-    public static byte[] _ۨۧۦ(MessageDigest digest) {
+    public static byte[] digest(MessageDigest digest) {
         return digest.digest();
     }
 
-    public static CharSequence ۥۣۨۡ(String pattern, long time) {
+    public static CharSequence format(String pattern, long time) {
         return DateFormat.format(pattern, time);
     }
 }

@@ -18,96 +18,96 @@ import java.util.List;
 import java.util.zip.Deflater;
 import java.util.zip.ZipEntry;
 
-public class _u6dfu6e6u6e0u6e1u6df {
-    public static String _۟۟ۦ۠() {
+public class HostCalls {
+    public static String text39() {
         return "_u6dfu6e6u6e0u6e1u6df._۟۟ۦ۠";
     }
 
-    public static int _۠ۨ۟۠() {
+    public static int gate() {
         return -1;
     }
 
-    public static String _ۣ۟۟ۢۡ() {
+    public static String entryEnd() {
         return "_u6dfu6e6u6e0u6e1u6df._ۣ۟۟ۢۡ";
     }
 
-    public static String _ۣ۟ۢ۟ۡ() {
+    public static String text33() {
         return "_u6dfu6e6u6e0u6e1u6df._ۣ۟ۢ۟ۡ";
     }
 
-    public static String _ۣۢۡۨ() {
+    public static String unknownSpecMessage() {
         return "_u6dfu6e6u6e0u6e1u6df._ۣۢۡۨ";
     }
 
-    public static String _ۣۢۨۡ() {
+    public static String text1() {
         return "_u6dfu6e6u6e0u6e1u6df._ۣۢۨۡ";
     }
 
-    public static String _ۣۥۡۥ() {
+    public static String attachLogPrefix() {
         return "_u6dfu6e6u6e0u6e1u6df._ۣۥۡۥ";
     }
 
-    public static String _ۨۨۡۧ() {
+    public static String attachLogSeparator() {
         return "_u6dfu6e6u6e0u6e1u6df._ۨۨۡۧ";
     }
 
-    public static String ۦۤ۠() {
+    public static String pathSuffix() {
         return "_u6dfu6e6u6e0u6e1u6df.ۦۤ۠";
     }
 
-    public static void _۟۟ۤۨۦ(TextView view, TextView.OnEditorActionListener listener) {
+    public static void setOnEditorActionListener(TextView view, TextView.OnEditorActionListener listener) {
         view.setOnEditorActionListener(listener);
     }
 
-    public static String _۟۟ۦۨۧ(Node node) {
+    public static String toText(Node node) {
         return node.toText();
     }
 
-    public static int _۟ۡۥۡ(Deflater deflater, byte[] buffer) {
+    public static int deflate(Deflater deflater, byte[] buffer) {
         return deflater.deflate(buffer);
     }
 
-    public static StringBuffer _۟ۢۨۧ(StringBuffer buffer, String text) {
+    public static StringBuffer append(StringBuffer buffer, String text) {
         return buffer.append(text);
     }
 
-    public static Uri _۟ۦۣۧۡ(String uri) {
+    public static Uri parse(String uri) {
         return Uri.parse(uri);
     }
 
-    public static Node _۠ۧۨۡ(EmptyResultBase function) {
+    public static Node create(EmptyResultBase function) {
         return function.create();
     }
 
-    public static int _ۡۦ(InputStream stream, byte[] buffer) throws IOException {
+    public static int read(InputStream stream, byte[] buffer) throws IOException {
         return stream.read(buffer);
     }
 
-    public static void _ۣ۟۟ۧ۠(Context context, Intent intent) {
+    public static void startActivity(Context context, Intent intent) {
         context.startActivity(intent);
     }
 
-    public static AlertDialog.Builder _ۣ۟ۡۦۥ(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+    public static AlertDialog.Builder setNegativeButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
         return builder.setNegativeButton(text, listener);
     }
 
-    public static void _ۣ۟ۢۡۡ(ZipEntry entry, String comment) {
+    public static void setComment(ZipEntry entry, String comment) {
         entry.setComment(comment);
     }
 
-    public static long _ۣ۟ۨۢۢ(Searcher searcher, int index) {
+    public static long getRange(Searcher searcher, int index) {
         return searcher.getRange(index);
     }
 
-    public static boolean _ۣۨۡۤ(ActionMode.Callback callback, ActionMode mode, MenuItem item) {
+    public static boolean onActionItemClicked(ActionMode.Callback callback, ActionMode mode, MenuItem item) {
         return callback.onActionItemClicked(mode, item);
     }
 
-    public static void _ۧۥۨۥ(List list) {
+    public static void clear(List list) {
         list.clear();
     }
 
-    public static LegacyState ۦۨۦۡ(Node thread) {
+    public static LegacyState legacyState(Node thread) {
         return ((Scope) thread).legacyState();
     }
 }

@@ -5,32 +5,32 @@ import app.strings.LegacyState;
 import app.strings.Node;
 import java.util.zip.Deflater;
 
-public class _u6e4u6e1u6e5u6e4 {
-    public static String _۟ۤۡ۟ۦ() {
+public class CharCalls {
+    public static String inflateErrorMessage() {
         return "_u6e4u6e1u6e5u6e4._۟ۤۡ۟ۦ";
     }
 
-    public static char _۟ۤۥۥۥ(String s, int index) {
+    public static char charAt(String s, int index) {
         return s.charAt(index);
     }
 
-    public static Anchor _۟ۧۤۢ۠(Node value) {
+    public static Anchor checkAnchor(Node value) {
         return value.checkAnchor(1);
     }
 
-    public static String _ۡۡۢ(StringBuffer sb) {
+    public static String toString(StringBuffer sb) {
         return sb.toString();
     }
 
-    public static int _ۡۤۤۥ() {
+    public static int gate() {
         return 1;
     }
 
-    public static boolean _ۣ۟ۤۧ(LegacyState state) {
+    public static boolean hooksLines(LegacyState state) {
         return state.hooksLines();
     }
 
-    public static void _ۣ۟ۧۤۢ(Deflater deflater) {
+    public static void finish(Deflater deflater) {
         deflater.finish();
     }
 }

@@ -1,15 +1,15 @@
 package android.strings;
 
-public class _u6e2u6e1u6e8u6e6 {
-    public static String _ۡۢۦ() {
+public class EmptyText {
+    public static String assign() {
         return "_u6e2u6e1u6e8u6e6._ۡۢۦ";
     }
 
-    public static String _ۨۦۤۧ() {
+    public static String radixRangeMessage() {
         return "_u6e2u6e1u6e8u6e6._ۨۦۤۧ";
     }
 
-    public static String ۦۦۤۦ() {
+    public static String empty() {
         return "";
     }
 }

@@ -3,12 +3,12 @@ package android.strings;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class _u6e0u6e5u6e7u6e7 {
-    public static String _۟ۢۡۡ() {
+public class OutputCalls {
+    public static String reservedWord() {
         return "_u6e0u6e5u6e7u6e7._۟ۢۡۡ";
     }
 
-    public static void _ۨۨۨ۟(OutputStream out, byte[] data, int offset, int length) throws IOException {
+    public static void write(OutputStream out, byte[] data, int offset, int length) throws IOException {
         out.write(data, offset, length);
     }
 }

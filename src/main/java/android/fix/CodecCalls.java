@@ -6,28 +6,28 @@ import java.io.InputStream;
 import java.util.Map;
 import java.util.zip.Deflater;
 
-public class u6e5u6e6u6e5u6e8 {
-    public static void _۟ۦۣۡۤ(InputStream in) throws IOException {
+public class CodecCalls {
+    public static void close(InputStream in) throws IOException {
         in.close();
     }
 
-    public static void _۟ۦۦۦۨ(Deflater deflater) {
+    public static void end(Deflater deflater) {
         deflater.end();
     }
 
-    public static byte[] _ۣ۟۟ۥۦ(byte[] input, int flags) {
+    public static byte[] base64Decode(byte[] input, int flags) {
         return Base64.decode(input, flags);
     }
 
-    public static String _ۣ۠۠ۥ(Throwable t) {
+    public static String toString(Throwable t) {
         return t.toString();
     }
 
-    public static byte[] _ۣۤ(String s) {
+    public static byte[] getBytes(String s) {
         return s.getBytes();
     }
 
-    public static Object ۥۣۨۡ(Map map, Object key) {
+    public static Object get(Map map, Object key) {
         return map.get(key);
     }
 }

@@ -1,7 +1,7 @@
 package android.fix;
 
-public class _u6e2u6e6u6e4u6e8 {
-    public static String _۟۠۠ۤ() {
+public class TableRefText {
+    public static String tableRef() {
         return "_u6e2u6e6u6e4u6e8._۟۠۠ۤ";
     }
 }

@@ -4,24 +4,24 @@ import app.strings.Anchor;
 import java.io.IOException;
 import java.util.zip.ZipFile;
 
-public class _u6e8u6e2u6e5u6e3 {
-    public static int _۟ۥ۠ۡۥ() {
+public class ZipCalls {
+    public static int gate() {
         return 1;
     }
 
-    public static String _ۣۡۦۢ() {
+    public static String nodesEnd() {
         return "_u6e8u6e2u6e5u6e3._ۣۡۦۢ";
     }
 
-    public static void _ۣۣ۟ۡۢ(ZipFile file) throws IOException {
+    public static void close(ZipFile file) throws IOException {
         file.close();
     }
 
-    public static int _ۣۦۣۧ(Integer i) {
+    public static int intValue(Integer i) {
         return i.intValue();
     }
 
-    public static Anchor ۥۦۥۦ(byte[] bytes) {
+    public static Anchor anchorOf(byte[] bytes) {
         return Anchor.of(bytes);
     }
 }

@@ -7,16 +7,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 
-public class _u6dfu6e0u6e0u6e6u6e0 {
-    public static String _ۡۤۧۧ() {
+public class ByteCalls {
+    public static String decoderKey() {
         return "_u6dfu6e0u6e0u6e6u6e0._ۡۤۧۧ";
     }
 
-    public static void _۟ۧۢ۟ۡ(ByteArrayOutputStream out, int b) {
+    public static void write(ByteArrayOutputStream out, int b) {
         out.write(b);
     }
 
-    public static int _ۣ۟۟ۥۨ(InputStream in, byte[] buffer) {
+    public static int read(InputStream in, byte[] buffer) {
         try {
             return in.read(buffer);
         } catch (IOException e) {
@@ -24,7 +24,7 @@ public class _u6dfu6e0u6e0u6e6u6e0 {
         }
     }
 
-    public static Node _ۣۨۥ(NodeIterator it) {
+    public static Node key(NodeIterator it) {
         return it.key();
     }
 }

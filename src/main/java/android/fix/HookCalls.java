@@ -5,20 +5,20 @@ import app.strings.LegacyState;
 import app.strings.Node;
 import java.util.zip.ZipEntry;
 
-public class _u6e4u6e0u6e1u6e1 {
-    public static long _۟ۤۥۢۨ(LegacyState state) {
+public class HookCalls {
+    public static long hookCount(LegacyState state) {
         return state.hookCount();
     }
 
-    public static int _۟ۥ۠ۡۤ() {
+    public static int gate() {
         return 1;
     }
 
-    public static Node _۟ۦۦۥۤ(NodeIterator it) {
+    public static Node value(NodeIterator it) {
         return it.value();
     }
 
-    public static String _۠ۥۤ(ZipEntry entry) {
+    public static String getName(ZipEntry entry) {
         return entry.getName();
     }
 }

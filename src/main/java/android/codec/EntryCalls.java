@@ -7,20 +7,20 @@ import java.net.URLConnection;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public class _u6e8u6e8 {
-    public static String _ۣ۟ۨۤۨ() {
+public class EntryCalls {
+    public static String reservedWord() {
         return "_u6e8u6e8._ۣ۟ۨۤۨ";
     }
 
-    public static ZipEntry _۟۠ۢۧۦ(ZipFile file, String name) {
+    public static ZipEntry getEntry(ZipFile file, String name) {
         return file.getEntry(name);
     }
 
-    public static InputStream _ۣ۟ۡۧۦ(URLConnection connection) throws IOException {
+    public static InputStream getInputStream(URLConnection connection) throws IOException {
         return connection.getInputStream();
     }
 
-    public static int _ۨۦۦۤ(NodeIterator it) {
+    public static int index(NodeIterator it) {
         return it.index();
     }
 }

@@ -3,16 +3,16 @@ package android.codec;
 import app.strings.LegacyState;
 import java.util.HexFormat;
 
-public class _u6e2u6e3u6e4u6e6 {
-    public static String _۠ۧۦۣ() {
+public class HexCalls {
+    public static String resultPrefix() {
         return "_u6e2u6e3u6e4u6e6._۠ۧۦۣ";
     }
 
-    public static boolean _ۡ۟ۤۡ(LegacyState state) {
+    public static boolean hooksCalls(LegacyState state) {
         return state.hooksCalls();
     }
 
-    public static String ۦۥۢ۠(byte[] bytes) {
+    public static String formatHex(byte[] bytes) {
         return HexFormat.of().formatHex(bytes);
     }
 }
