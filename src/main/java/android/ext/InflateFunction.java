@@ -39,7 +39,7 @@ final class InflateFunction extends NamedFunction {
     }
 
     public static byte byteOf(final Object paramObject) {
-        return (byte)((ActivityGateD.level() <= 0) ? 0 : ((Script)paramObject).getByte());
+        return (ActivityGateD.level() <= 0) ? 0 : ((Script)paramObject).getByte();
     }
 
     @Override

@@ -170,7 +170,7 @@ public class MemoryRegion
         return parseFailed;
     }
     public static long endOf(Object arg) {
-        return ArgumentsFormatter.state() <= 0 ? (long) ((MemoryRegion) arg).end : 0;
+        return ArgumentsFormatter.state() <= 0 ? ((MemoryRegion) arg).end : 0;
     }
     public static int flagsOf(Object arg) {
         int parseFailed = 0;

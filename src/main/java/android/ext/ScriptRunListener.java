@@ -24,7 +24,7 @@ class ScriptRunListener implements DialogInterface.OnClickListener
 	public void onClick( DialogInterface di, int which )
     {
     	Script s = Script.ScriptThread.getScript( thread );
-    	File f = (File) s.file;
+    	File f = s.file;
     	// The editor opens only when the script's file passes the file check; otherwise the click
     	// does nothing.
     	if( TypeChecks.isFile( f ) )
