@@ -13,7 +13,7 @@ public class TitleViewFactory {
         LinearLayout row = new LinearLayout(c);
         TextView t = new TextView(c);
         t.setText(title);
-        row.addView(t, new LinearLayout.LayoutParams(0, -2, 1));
+        row.addView(t, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         Button b = new Button(c);
         b.setText(button);
         b.setClickable(false);
