@@ -59,8 +59,8 @@ public class AppUtils {
         return a.equals(b);
     }
 
-    public static void sendItem(SavedListAdapter list, RangeItem item, byte mode, boolean notify) {
-        list.add(item, mode, notify);
+    public static void sendItem(SavedListAdapter adapter, RangeItem item, byte mode, boolean notify) {
+        adapter.add(item, mode, notify);
     }
 
     public static int value() {

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 
 public class UiAccess {
-    public static Editable getText(EditText text) {
-        return text.getText();
+    public static Editable getText(EditText editText) {
+        return editText.getText();
     }
 
     public static int getInt(SharedPreferences prefs, String key, int def) {

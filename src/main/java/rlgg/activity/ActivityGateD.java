@@ -126,8 +126,8 @@ public class ActivityGateD {
         v.setAlpha(alpha);
     }
 
-    public static int sizeOf(NodeBase v) {
-        return v.count();
+    public static int sizeOf(NodeBase args) {
+        return args.count();
     }
 
     public static boolean[] toBooleanArray(List<Boolean> list) {

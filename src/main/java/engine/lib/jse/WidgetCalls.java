@@ -6,8 +6,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 public class WidgetCalls {
-    public static Editable getText(EditText text) {
-        return text.getText();
+    public static Editable getText(EditText editText) {
+        return editText.getText();
     }
 
     public static void setAdapter(ListView list, ListAdapter adapter) {
