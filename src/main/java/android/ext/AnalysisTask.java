@@ -658,112 +658,112 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 	}
 	
 	
-	public static Session session(Object paramObject){
+	public static Session session(Object service){
 		// Like the accessors below, this returns a default (null, 0 or false) when its gate check
 		// fails.
-		return(TitleText.gate()<0 ? ((MainService)paramObject).session : null);
+		return(TitleText.gate()<0 ? ((MainService)service).session : null);
 	}
 	
-	public static android.widget.EditText editTextOf(Object paramObject){
-		return(PathText.gate()<0 ? ((AnalysisTask)paramObject).pathField : null);
+	public static android.widget.EditText editTextOf(Object task){
+		return(PathText.gate()<0 ? ((AnalysisTask)task).pathField : null);
 	}
 	
-	public static int levelOf(Object paramObject){
-		return(Builders.gate()<=0 ? ((RangeItem)paramObject).flags : 0);
+	public static int levelOf(Object item){
+		return(Builders.gate()<=0 ? ((RangeItem)item).flags : 0);
 	}
 	
-	public static RadioGroup radioGroupOf(Object paramObject){
-		return(History.gate()>=0 ? ((AnalysisTask)paramObject).modeGroup : null);
+	public static RadioGroup radioGroupOf(Object task){
+		return(History.gate()>=0 ? ((AnalysisTask)task).modeGroup : null);
 	}
 	
-	public static String labelOf(Object paramObject){
-		return(Numbers.gate()>0 ? ((RangeItem)paramObject).modeLabel() : null);
+	public static String labelOf(Object item){
+		return(Numbers.gate()>0 ? ((RangeItem)item).modeLabel() : null);
 	}
 	
-	public static long lookupOf(Object paramObject){
-		return(Hex.gate()<=0 ? ((RangeItem)paramObject).start : 0L);
+	public static long lookupOf(Object item){
+		return(Hex.gate()<=0 ? ((RangeItem)item).start : 0L);
 	}
 	
-	public static RangeItem[] itemsOf(Object paramObject){
-		return(WidgetSetup.gate()<=0 ? ((AnalysisTask)paramObject).entries : null);
+	public static RangeItem[] itemsOf(Object task){
+		return(WidgetSetup.gate()<=0 ? ((AnalysisTask)task).entries : null);
 	}
 	
-	public static Param[] valuesOf(Object paramObject){
-		return(DialogCreator.gate()>=0 ? ((ValueWriter)paramObject).values : null);
+	public static Param[] valuesOf(Object writer){
+		return(DialogCreator.gate()>=0 ? ((ValueWriter)writer).values : null);
 	}
 	
-	public static Param[] paramsOf(Object paramObject){
-		return(ContextAccess.gate()<0 ? ((ValueWriter)paramObject).params : null);
+	public static Param[] paramsOf(Object writer){
+		return(ContextAccess.gate()<0 ? ((ValueWriter)writer).params : null);
 	}
 	
-	public static boolean writeText(Object paramObject, Object paramObject1){
-		return(TextAppender.gate()>=0 ? ValueWriter.writeText((Writer)paramObject, (String)paramObject1) : false);
+	public static boolean writeText(Object writer, Object text){
+		return(TextAppender.gate()>=0 ? ValueWriter.writeText((Writer)writer, (String)text) : false);
 	}
 	
-	public static boolean writeParams(Object paramObject, Object paramObject1, int paramInt){
-		return(ActivityGate.gate()>=0 ? ValueWriter.writeParams((Writer)paramObject, (Param[])paramObject1, paramInt) : false);
+	public static boolean writeParams(Object writer, Object params, int value){
+		return(ActivityGate.gate()>=0 ? ValueWriter.writeParams((Writer)writer, (Param[])params, value) : false);
 	}
 	
-	public static long lengthOf(Object paramObject){
-		return(WriterOps.gate()>0 ? ((RangeItem)paramObject).value : 0L);
+	public static long lengthOf(Object item){
+		return(WriterOps.gate()>0 ? ((RangeItem)item).value : 0L);
 	}
 	
-	public static CharSequence summaryOf(Object paramObject){
-		return(Alerts.gate()<=0 ? ((RangeItem)paramObject).summary() : null);
+	public static CharSequence summaryOf(Object item){
+		return(Alerts.gate()<=0 ? ((RangeItem)item).summary() : null);
 	}
 	
-	public static String labelOf2(Object paramObject){
-		return(ActivityGate.gate()>=0 ? ((RangeItem)paramObject).label() : null);
+	public static String labelOf2(Object item){
+		return(ActivityGate.gate()>=0 ? ((RangeItem)item).label() : null);
 	}
 	
-	public static void resetItem(Object paramObject){
+	public static void resetItem(Object item){
 		if(Alerts.gate()<0)
-			((RangeItem)paramObject).reset();
+			((RangeItem)item).reset();
 	}
 	
-	public static String decodeString(Object paramObject){
+	public static String decodeString(Object text){
 		// Returns null when its gate check fails. Callers pass the result straight into text
 		// building without checking for null.
-		return(Hex.gate()<=0 ? StringCodec.decode((String)paramObject) : null);
+		return(Hex.gate()<=0 ? StringCodec.decode((String)text) : null);
 	}
 	
-	public static String escape(Object paramObject){
-		return(History.gate()>0 ? pipesToSlashes(((String)paramObject)) : null);
+	public static String escape(Object text){
+		return(History.gate()>0 ? pipesToSlashes(((String)text)) : null);
 	}
 	
-	public static CheckBox checkBoxOf(Object paramObject){
-		return(ShowBinder.gate()<0 ? ((AnalysisTask)paramObject).appendBox : null);
+	public static CheckBox checkBoxOf(Object task){
+		return(ShowBinder.gate()<0 ? ((AnalysisTask)task).appendBox : null);
 	}
 	
-	public static boolean autoExportOf(Object paramObject){
-		return(Loader.gate()>=0 ? ((AnalysisTask)paramObject).autoExport : false);
+	public static boolean autoExportOf(Object task){
+		return(Loader.gate()>=0 ? ((AnalysisTask)task).autoExport : false);
 	}
 	
-	public static long startOf(Object paramObject){
-		return(StringOps.gate()>0 ? ((MemoryRegion)paramObject).start : 0L);
+	public static long startOf(Object region){
+		return(StringOps.gate()>0 ? ((MemoryRegion)region).start : 0L);
 	}
 	
-	public static CrashLogWriter crashLogOf(Object paramObject){
-		return(DialogBuilders.gate()<0 ? ((MainService)paramObject).logWriter : null);
+	public static CrashLogWriter crashLogOf(Object service){
+		return(DialogBuilders.gate()<0 ? ((MainService)service).logWriter : null);
 	}
 	
-	public static SharedPreferences prefsOf(Object paramObject1, Object paramObject2, int paramInt){
-		return(AutoGate.gate()<0 ? ((MainService)paramObject1).preferences((String)paramObject2, paramInt) : null);
+	public static SharedPreferences prefsOf(Object service, Object name, int mode){
+		return(AutoGate.gate()<0 ? ((MainService)service).preferences((String)name, mode) : null);
 	}
 	
-	public static AlertDialog dialogOf(Object paramObject){
-		return(RecordLines.gate()>0 ? ((AnalysisTask)paramObject).dialog : null);
+	public static AlertDialog dialogOf(Object task){
+		return(RecordLines.gate()>0 ? ((AnalysisTask)task).dialog : null);
 	}
 	
-	public static AppEntry sourceOf(Object paramObject){
-		return(Numbers.gate()>=0 ? ((AnalysisTask)paramObject).source : null);
+	public static AppEntry sourceOf(Object task){
+		return(Numbers.gate()>=0 ? ((AnalysisTask)task).source : null);
 	}
 	
-	public static SavedListAdapter adapterOf(Object paramObject){
-		return(NameText.gate()>0 ? ((MainService)paramObject).savedListAdapter : null);
+	public static SavedListAdapter adapterOf(Object service){
+		return(NameText.gate()>0 ? ((MainService)service).savedListAdapter : null);
 	}
 	
-	public static ValueWriter writerOf(Object paramObject){
-		return(FileOps.gate()<=0 ? ((CrashLogWriter)paramObject).script : null);
+	public static ValueWriter writerOf(Object logWriter){
+		return(FileOps.gate()<=0 ? ((CrashLogWriter)logWriter).script : null);
 	}
 }
