@@ -291,9 +291,9 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 					// saved offset, the address is kept and only logged.
 					if(!matchesMode)
 					{
-						MemoryRegion region = RegionLookup.regionAt(lookupOf(item));
-						if((region!=null)&&(Compare.same(BuilderFactory.regionPathOf(region),parts[8]))&&(Compare.same(PathText.regionNameOf(region), parts[9]))&&(lookupOf(item)==((startOf(region))+offset)))
-							InfoLog.log(MainAccess.toText(TextAppender.append(Builders.appendChar(TextAppender.append(TextAppender.append(TextAppender.append(Builders.appendChar(TextAppender.append(Builders.appendChar(TextAppender.append(TextAppender.append(TextAppender.append(TextAppender.append(TextAppender.append(new StringBuilder(decodeString(FileOps.sameRegionPrefix())), Hex.toHex(lookupOf(item))), decodeString(AppRes.sameRegionSeparator())), Hex.toHex(startOf(region) + offset)), decodeString(Suffixes.fieldSeparator())), parts[8]), ' '), parts[9]), ' '), Hex.toHex(offset)), decodeString(Suffixes.fieldSeparator())), BuilderFactory.regionPathOf(region)), ' '), PathText.regionNameOf(region))));
+						MemoryRegion region = RegionLookup.regionAt(addressOf(item));
+						if((region!=null)&&(Compare.same(BuilderFactory.regionPathOf(region),parts[8]))&&(Compare.same(PathText.regionNameOf(region), parts[9]))&&(addressOf(item)==((startOf(region))+offset)))
+							InfoLog.log(MainAccess.toText(TextAppender.append(Builders.appendChar(TextAppender.append(TextAppender.append(TextAppender.append(Builders.appendChar(TextAppender.append(Builders.appendChar(TextAppender.append(TextAppender.append(TextAppender.append(TextAppender.append(TextAppender.append(new StringBuilder(decodeString(FileOps.sameRegionPrefix())), Hex.toHex(addressOf(item))), decodeString(AppRes.sameRegionSeparator())), Hex.toHex(startOf(region) + offset)), decodeString(Suffixes.fieldSeparator())), parts[8]), ' '), parts[9]), ' '), Hex.toHex(offset)), decodeString(Suffixes.fieldSeparator())), BuilderFactory.regionPathOf(region)), ' '), PathText.regionNameOf(region))));
 						else 
 						{
 							// Otherwise the region is looked up by path and name, and the address
@@ -306,7 +306,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 								long newPos=startOf(region)+offset;
 								InfoLog.log(MainAccess.toText(TextAppender.append(Builders.appendChar(TextAppender.append(TextAppender.append(TextAppender.append(Builders.appendChar(TextAppender.append(Builders.appendChar(
 				TextAppender.append(TextAppender.append(TextAppender.append(
-				TextAppender.append(TextAppender.append(new StringBuilder(decodeString(LoadText.movedRegionPrefix())), Hex.toHex(lookupOf(item))), decodeString(TextSetter.movedRegionSeparator())), Hex.toHex(newPos)), decodeString(Suffixes.fieldSeparator())), parts[8]), ' '), parts[9]), ' '), Hex.toHex(offset)), decodeString(Suffixes.fieldSeparator())), BuilderFactory.regionPathOf(region)), ' '), 
+				TextAppender.append(TextAppender.append(new StringBuilder(decodeString(LoadText.movedRegionPrefix())), Hex.toHex(addressOf(item))), decodeString(TextSetter.movedRegionSeparator())), Hex.toHex(newPos)), decodeString(Suffixes.fieldSeparator())), parts[8]), ' '), parts[9]), ' '), Hex.toHex(offset)), decodeString(Suffixes.fieldSeparator())), BuilderFactory.regionPathOf(region)), ' '), 
 				      PathText.regionNameOf(region))));
 								item.start = newPos;
 							}
@@ -370,7 +370,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 		for(RangeItem item:items)
 			if(item!=null)
 		{
-			region = RegionLookup.regionAt(lookupOf(item));
+			region = RegionLookup.regionAt(addressOf(item));
 			// The offset is taken only for a region with a non-empty name. Otherwise path and name
 			// are empty and the offset is 0, and loadEntries then cannot relocate the item.
 			if((region != null)
@@ -380,7 +380,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 				name = PathText.regionNameOf(region);
 				// The offset is relative to the region start. For example, address 0x7120 in a
 				// region starting at 0x7000 gives 0x120.
-				offset = lookupOf(item) - startOf(region);
+				offset = addressOf(item) - startOf(region);
 			}
 			else
 			{
@@ -393,13 +393,13 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 			// take its first line as a header and expects the pipe layout.
 			if(append)
 			{
-				ContextAccess.appendText(entry, PathText.addressText(lookupOf(item)));
+				ContextAccess.appendText(entry, PathText.addressText(addressOf(item)));
 				TextAppender.append(entry, decodeString(Suffixes.fieldSeparator()));
-				TextAppender.append(entry, labelOf(item));
+				TextAppender.append(entry, modeLabelOf(item));
 				TextAppender.append(entry, decodeString(Suffixes.fieldSeparator()));
 				TextAppender.append(entry, ItemNames.nameOf(item));
 				TextAppender.append(entry, decodeString(Suffixes.fieldSeparator()));
-				TextAppender.append(entry, labelOf2(item));
+				TextAppender.append(entry, valueTextOf(item));
 				TextAppender.append(entry, decodeString(Suffixes.fieldSeparator()));
 				ContextAccess.appendText(entry, summaryOf(item));
 				TextAppender.append(entry, decodeString(ViewQuery.lineEnd()));
@@ -408,11 +408,11 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 			{
 				TextAppender.append(entry, escape(ItemNames.nameOf(item)));
 				Builders.appendChar(entry, '|');
-				TextAppender.append(entry, Hex.toHex(lookupOf(item)));
+				TextAppender.append(entry, Hex.toHex(addressOf(item)));
 				Builders.appendChar(entry, '|');
-				TextAppender.append(entry, TextOps.intText(levelOf(item)));
+				TextAppender.append(entry, TextOps.intText(flagsOf(item)));
 				Builders.appendChar(entry, '|');
-				TextAppender.append(entry, Hex.toHex(lengthOf(item)));
+				TextAppender.append(entry, Hex.toHex(valueOf(item)));
 				Builders.appendChar(entry, '|');
 				Builders.appendChar(entry, ItemFlags.isFrozen(item) ? '1' : '0');
 				Builders.appendChar(entry, '|');
@@ -668,7 +668,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 		return(PathText.gate()<0 ? ((AnalysisTask)task).pathField : null);
 	}
 	
-	public static int levelOf(Object item){
+	public static int flagsOf(Object item){
 		return(Builders.gate()<=0 ? ((RangeItem)item).flags : 0);
 	}
 	
@@ -676,11 +676,11 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 		return(History.gate()>=0 ? ((AnalysisTask)task).modeGroup : null);
 	}
 	
-	public static String labelOf(Object item){
+	public static String modeLabelOf(Object item){
 		return(Numbers.gate()>0 ? ((RangeItem)item).modeLabel() : null);
 	}
 	
-	public static long lookupOf(Object item){
+	public static long addressOf(Object item){
 		return(Hex.gate()<=0 ? ((RangeItem)item).start : 0L);
 	}
 	
@@ -704,7 +704,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 		return(ActivityGate.gate()>=0 ? ValueWriter.writeParams((Writer)writer, (Param[])params, value) : false);
 	}
 	
-	public static long lengthOf(Object item){
+	public static long valueOf(Object item){
 		return(WriterOps.gate()>0 ? ((RangeItem)item).value : 0L);
 	}
 	
@@ -712,7 +712,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 		return(Alerts.gate()<=0 ? ((RangeItem)item).summary() : null);
 	}
 	
-	public static String labelOf2(Object item){
+	public static String valueTextOf(Object item){
 		return(ActivityGate.gate()>=0 ? ((RangeItem)item).label() : null);
 	}
 	
