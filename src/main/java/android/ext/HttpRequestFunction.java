@@ -115,9 +115,9 @@ final class HttpRequestFunction extends Script.ApiFunction
             ReflectionHelpers.setHeader(con, key, StringLookup.text(ErrorReporter.getValue(i)));
     }
 
-    public static void putNodeIndexed(Object obj, Object obj1, int arg0) {
+    public static void putNodeIndexed(Object table, Object key, int value) {
         if (AppUtils.level() > 0)
-            ((DataNode) obj).put((String) obj1, arg0);
+            ((DataNode) table).put((String) key, value);
     }
 
     public static void waitOnScript(Object obj) {
@@ -125,58 +125,58 @@ final class HttpRequestFunction extends Script.ApiFunction
             Script.waitOn(obj);
     }
 
-    public static String errorText(Object arg0) {
-        return JseFlags.flag() > 0 ? Script.getErrorText((Throwable) arg0) : null;
+    public static String errorText(Object error) {
+        return JseFlags.flag() > 0 ? Script.getErrorText((Throwable) error) : null;
     }
 
-    public static void invokeWriteHeaders(Object obj, Object obj1, Object obj2, Object obj3) {
+    public static void invokeWriteHeaders(Object function, Object key, Object values, Object con) {
         if (Strings.flag() <= 0)
-            ((HttpRequestFunction) obj).writeHeaders((String) obj1, (DataNode) obj2, (HttpURLConnection) obj3);
+            ((HttpRequestFunction) function).writeHeaders((String) key, (DataNode) values, (HttpURLConnection) con);
     }
 
-    public static byte getState(Object arg0) {
+    public static byte getState(Object function) {
         // Answers 0 whenever the flag check fails, and invoke treats 0 as still waiting for the
         // user.
-        return ResourceHelper.flag() > 0 ? ((HttpRequestFunction) arg0).state : (byte) 0;
+        return ResourceHelper.flag() > 0 ? ((HttpRequestFunction) function).state : (byte) 0;
     }
 
-    public static void putDouble(Object obj, Object obj1, double arg1) {
+    public static void putDouble(Object table, Object key, double value) {
         if (ReflectionHelpers.flag() < 0)
-            ((DataNode) obj).put((String) obj1, arg1);
+            ((DataNode) table).put((String) key, value);
     }
 
-    public static void putNode(Object obj, Object obj1, Object obj2) {
+    public static void putNode(Object table, Object key, Object value) {
         if (CompatHelper.flag() > 0)
-            ((DataNode) obj).put((String) obj1, (Node) obj2);
+            ((DataNode) table).put((String) key, (Node) value);
     }
 
-    public static DataNode invokeReadHeaders(Object arg0, Object obj1) {
-        return JseSupport.flag() < 0 ? ((HttpRequestFunction) arg0).readHeaders((HttpURLConnection) obj1) : null;
+    public static DataNode invokeReadHeaders(Object function, Object con) {
+        return JseSupport.flag() < 0 ? ((HttpRequestFunction) function).readHeaders((HttpURLConnection) con) : null;
     }
 
-    public static void putIndexed(Object obj, int i1, Object obj2) {
+    public static void putIndexed(Object table, int index, Object value) {
         if (LangFlags.flag() >= 0)
-            ((DataNode) obj).put(i1, (String) obj2);
+            ((DataNode) table).put(index, (String) value);
     }
 
-    public static NodeBase invokeSendRequest(Object arg0, Object arg1, Object arg2, Object arg3) {
+    public static NodeBase invokeSendRequest(Object function, Object url, Object args, Object data) {
         return ActivityFlags.flag() > 0
-                ? ((HttpRequestFunction) arg0).sendRequest((String) arg1, (DataNode) arg2, (Anchor) arg3)
+                ? ((HttpRequestFunction) function).sendRequest((String) url, (DataNode) args, (Anchor) data)
                 : null;
     }
 
-    public static String decodeString(Object arg0) {
-        return ResourceStrings.flag() > 0 ? Decoder.decode((String) arg0) : null;
+    public static String decodeString(Object text) {
+        return ResourceStrings.flag() > 0 ? Decoder.decode((String) text) : null;
     }
 
-    public static void putString(Object obj, Object obj1, Object obj2) {
+    public static void putString(Object table, Object key, Object value) {
         if (GateFlags.flag() >= 0)
-            ((DataNode) obj).putText((String) obj1, (String) obj2);
+            ((DataNode) table).putText((String) key, (String) value);
     }
 
-    public static void putNodeValue(Object obj, Object obj1, Object obj2) {
+    public static void putNodeValue(Object table, Object key, Object value) {
         if (ActivityFlags.flag() > 0)
-            ((DataNode) obj).putRaw((String) obj1, (Node) obj2);
+            ((DataNode) table).putRaw((String) key, (Node) value);
     }
 
     @Override
