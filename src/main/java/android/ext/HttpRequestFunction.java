@@ -115,7 +115,7 @@ final class HttpRequestFunction extends Script.ApiFunction
             ReflectionHelpers.setHeader(con, key, StringLookup.text(ErrorReporter.getValue(i)));
     }
 
-    public static void putNodeIndexed(Object table, Object key, int value) {
+    public static void putInt(Object table, Object key, int value) {
         if (AppUtils.level() > 0)
             ((DataNode) table).put((String) key, value);
     }
@@ -228,11 +228,11 @@ final class HttpRequestFunction extends Script.ApiFunction
             putString(node, decodeString(SetIterators.requestMethodKey()), ValueConverter.getRequestMethod(con));
             // Reading the response code makes the connection fetch the response, so all the
             // metadata below comes from the response and not the request.
-            putNodeIndexed(node, decodeString(CompatHelper.responseCodeKey()), StatusReader.getResponseCode(con));
+            putInt(node, decodeString(CompatHelper.responseCodeKey()), StatusReader.getResponseCode(con));
             putString(node, decodeString(ValueConverter.responseMessageKey()), ResponseReader.getResponseMessage(con));
             putNode(node, decodeString(ActivityFlags.headersKey()), invokeReadHeaders(this, con));
             putString(node, decodeString(JseFlags.contentTypeKey()), ContentTypeReader.getContentType(con));
-            putNodeIndexed(node, decodeString(MessageStrings.contentLengthKey()), DisplayHelper.getContentLength(con));
+            putInt(node, decodeString(MessageStrings.contentLengthKey()), DisplayHelper.getContentLength(con));
             putString(node, decodeString(ActivityKeys.contentEncodingKey()), StreamSupport.getContentEncoding(con));
             // Date fields are stored as numbers, in the form the connection reports them.
             putDouble(node, decodeString(RequestKeys.dateKey()), Strings.getDate(con));
