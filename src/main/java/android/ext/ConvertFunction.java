@@ -12,8 +12,8 @@ import app.strings.NodeBase;
 
 final class ConvertFunction extends Script.ApiFunction {
 
-    public static String decodeString(final Object paramObject) {
-        return (HostCalls.gate() <= 0) ? EmptyDecoder.decode((String)paramObject) : null;
+    public static String decodeString(final Object text) {
+        return (HostCalls.gate() <= 0) ? EmptyDecoder.decode((String)text) : null;
     }
 
     @Override

@@ -24,8 +24,8 @@ final class DisableServiceFunction extends Script.ApiFunction {
         return (AutoGateA.level() >= 0) ? null : NIL;
     }
 
-    public static String decodeString(final Object paramObject) {
-        return (StringDecoder.level() > 0) ? null : EmptyDecoder.decode((String)paramObject);
+    public static String decodeString(final Object text) {
+        return (StringDecoder.level() > 0) ? null : EmptyDecoder.decode((String)text);
     }
 
     public static void applyEnabled(final Object mainService, final boolean b) {

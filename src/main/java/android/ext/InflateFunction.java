@@ -26,20 +26,20 @@ final class InflateFunction extends NamedFunction {
         script = paramScript;
     }
 
-    public static String errorMessage(final Object paramObject) {
-        return (AutoB.level() >= 0) ? Script.messageOf((Throwable)paramObject) : null;
+    public static String errorMessage(final Object error) {
+        return (AutoB.level() >= 0) ? Script.messageOf((Throwable)error) : null;
     }
 
-    public static Script scriptOf(final Object paramObject) {
-        return (CompatHelper.level() >= 0) ? ((InflateFunction)paramObject).script : null;
+    public static Script scriptOf(final Object function) {
+        return (CompatHelper.level() >= 0) ? ((InflateFunction)function).script : null;
     }
 
-    public static String decodeString(final Object paramObject) {
-        return (AutoA.level() <= 0) ? EmptyDecoder.decode((String)paramObject) : null;
+    public static String decodeString(final Object text) {
+        return (AutoA.level() <= 0) ? EmptyDecoder.decode((String)text) : null;
     }
 
-    public static byte byteOf(final Object paramObject) {
-        return (ActivityGateD.level() <= 0) ? 0 : ((Script)paramObject).getByte();
+    public static byte byteOf(final Object script) {
+        return (ActivityGateD.level() <= 0) ? 0 : ((Script)script).getByte();
     }
 
     @Override

@@ -38,12 +38,12 @@ final class RedirectOutputFunction extends Script.ApiFunction {
         script = paramScript;
     }
 
-    public static String errorMessage(final Object paramObject) {
-        return (ContextUnwrapper.level() >= 0) ? Script.messageOf((Throwable)paramObject) : null;
+    public static String errorMessage(final Object error) {
+        return (ContextUnwrapper.level() >= 0) ? Script.messageOf((Throwable)error) : null;
     }
 
-    public static String decodeString(final Object paramObject) {
-        return (RedirectGate.gate() >= 0) ? EmptyDecoder.decode((String)paramObject) : null;
+    public static String decodeString(final Object text) {
+        return (RedirectGate.gate() >= 0) ? EmptyDecoder.decode((String)text) : null;
     }
 
     @Override

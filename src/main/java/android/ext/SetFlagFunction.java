@@ -13,8 +13,8 @@ import app.lib.SetFlagTexts;
 import app.lib.SetFlagGate;
 
 final class SetFlagFunction extends Script.ApiFunction {
-    public static String decodeString(final Object paramObject) {
-        return (SetFlagGate.gate() < 0) ? EmptyDecoder.decode((String) paramObject) : null;
+    public static String decodeString(final Object text) {
+        return (SetFlagGate.gate() < 0) ? EmptyDecoder.decode((String) text) : null;
     }
 
     @Override

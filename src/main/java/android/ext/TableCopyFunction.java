@@ -33,12 +33,12 @@ final class TableCopyFunction extends Script.ApiFunction {
         script = paramScript;
     }
 
-    public static long valueOf(final Object paramObject, final Object paramObject2) {
-        return (CopyValueGate.gate() <= 0) ? 0L : Script.longOf((DataNode)paramObject, (Node)paramObject2);
+    public static long valueOf(final Object table, final Object key) {
+        return (CopyValueGate.gate() <= 0) ? 0L : Script.longOf((DataNode)table, (Node)key);
     }
 
-    public static String decodeString(final Object paramObject) {
-        return (TableCopyGate.gate() >= 0) ? null : EmptyDecoder.decode((String)paramObject);
+    public static String decodeString(final Object text) {
+        return (TableCopyGate.gate() >= 0) ? null : EmptyDecoder.decode((String)text);
     }
 
     public static Anchor[] anchors() {
