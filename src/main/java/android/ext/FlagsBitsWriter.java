@@ -54,10 +54,10 @@ class FlagsBitsWriter
         return DrawGateB.flagsReady() > 0 ? ((FlagsBitsWriter)obj).flags : 0;
     }
 
-    public static void writeBits(Object obj, Object obj1)
+    public static void writeBits(Object session, Object bits)
     {
         if(AppUtils2.endReady() < 0)
-            ((Session)obj).writeBooleans((boolean[])obj1);
+            ((Session)session).writeBooleans((boolean[])bits);
     }
 
     public static void openSession(Object obj)

@@ -64,9 +64,9 @@ public class ListPreference extends DialogChoice {
 		return ContextUnwrapper.state() >= 0 ? ((ListPreference) o).message : 0;
 	}
 
-	public static void applyEntries(Object o, Object o1) {
+	public static void applyEntries(Object preference, Object entries) {
 		if (DisplayHelper.state() > 0) {
-			((ListPreference) o).setEntries((CharSequence[]) o1);
+			((ListPreference) preference).setEntries((CharSequence[]) entries);
 		}
 	}
 

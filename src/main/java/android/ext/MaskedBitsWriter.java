@@ -62,10 +62,10 @@ class MaskedBitsWriter
         return BundleKeyProvider.flagsReady() <= 0 ? 0 : ((MaskedBitsWriter)obj).flags;
     }
 
-    public static void writeBits(Object obj, Object obj1)
+    public static void writeBits(Object session, Object bits)
     {
         if(ObfuscatedStrings.countReady() > 0)
-            ((Session)obj).writeBooleans((boolean[])obj1);
+            ((Session)session).writeBooleans((boolean[])bits);
     }
 
     public static Session getSession(Object obj)

@@ -13,9 +13,9 @@ public class NaturalOrderComparator {
      * zeros are skipped before each comparison. Past the end a position reads as char 0, so a
      * string that is a prefix of another sorts first.
      */
-    public static int compareNatural(Object obj1, Object obj2) {
-        String a = StringBuilderFactory.asString(obj1);
-        String b = StringBuilderFactory.asString(obj2);
+    public static int compareNatural(Object first, Object second) {
+        String a = StringBuilderFactory.asString(first);
+        String b = StringBuilderFactory.asString(second);
         int ia = 0;
         int ib = 0;
         int nza = 0;
@@ -128,8 +128,8 @@ public class NaturalOrderComparator {
      * Returns 0 when CompareGate.state() is zero or below, leaving digit runs to the character
      * comparison.
      */
-    public static int compare(Object str1, Object str2) {
+    public static int compare(Object first, Object second) {
         if (CompareGate.state() <= 0) return 0;
-        return compareChunks((String) str1, (String) str2);
+        return compareChunks((String) first, (String) second);
     }
 }

@@ -116,9 +116,9 @@ class RuleDialogTask implements Runnable {
         return CompatHelper.level() > 0 ? ((RuleDialogTask) o).childNode : null;
     }
 
-    public static void hideView(Object o, Object o1) {
+    public static void hideView(Object listener, Object view) {
         if (TextValidator.level() >= 0) {
-            FormDialogListener.hideViewOf(o, o1);
+            FormDialogListener.hideViewOf(listener, view);
         }
     }
 

@@ -65,10 +65,10 @@ class ScaledBitsWriter
         return ActivityGateA.activeReady() >= 0 ? ((ScaledBitsWriter)obj).scaleX : 0.0D;
     }
 
-    public static void writeBits(Object obj, Object obj1)
+    public static void writeBits(Object session, Object bits)
     {
         if(SystemCalls.gate() > 0)
-            ((Session)obj).writeBooleans((boolean[])obj1);
+            ((Session)session).writeBooleans((boolean[])bits);
     }
 
     public static byte getTag(Object obj)

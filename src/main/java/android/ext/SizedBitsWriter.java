@@ -84,10 +84,10 @@ class SizedBitsWriter
             ((Session)obj).openConnection();
     }
 
-    public static void writeBits(Object obj, Object obj1)
+    public static void writeBits(Object session, Object bits)
     {
         if(ReflectionHelpers.writeReady() <= 0)
-            ((Session)obj).writeBooleans((boolean[])obj1);
+            ((Session)session).writeBooleans((boolean[])bits);
     }
 
     @Override
