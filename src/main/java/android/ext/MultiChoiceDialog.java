@@ -157,9 +157,9 @@ final class MultiChoiceDialog extends Script.ApiFunction implements DialogInterf
 			}
 			return null;
 		}
-		public static boolean containsOption(Object obj, Object obj2, boolean v) {
+		public static boolean containsOption(Object table, Object key, boolean fallback) {
 			if (StringTable.state() <= 0) {
-				return Script.containsValue((DataNode)obj, (Node)obj2, v);
+				return Script.containsValue((DataNode)table, (Node)key, fallback);
 			}
 			return false;
 		}

@@ -62,9 +62,9 @@ class ScriptRunner implements Runnable{
 			}
 			return null;
 		}
-		public static Node findNode(Object obj, Object obj2) {
+		public static Node findNode(Object keyType, Object name) {
 			if (DisplayHelper.state() >= 0) {
-				return ((KeyType)obj).lookup((String)obj2);
+				return ((KeyType)keyType).lookup((String)name);
 			}
 			return null;
 		}
