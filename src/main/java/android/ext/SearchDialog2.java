@@ -187,9 +187,9 @@ public class SearchDialog2 extends BaseDialog implements View.OnClickListener {
 		}
 	}
 
-	public static void postSearchTimes(Object o, byte b, long r1, long r2, int sel, long un, long bl, long tim) {
+	public static void postSearchTimes(Object session, byte tag, long low, long high, int flags, long from, long to, long limit) {
 		if (ErrorLog.state() < 0) {
-			((ChannelSession) o).postTimes(b, r1, r2, sel, un, bl, tim);
+			((ChannelSession) session).postTimes(tag, low, high, flags, from, to, limit);
 		}
 	}
 
