@@ -33,7 +33,7 @@ class ChoiceClickListener3 implements DialogInterface.OnClickListener {
 		// Only the positive button rewrites bits from the checked items; any other button keeps
 		// the starting mask.
 		if (which == DialogInterface.BUTTON_POSITIVE) {
-			for (int i = 0, i2 = checkedOf(this).length; i < i2; i++) {
+			for (int i = 0, count = checkedOf(this).length; i < count; i++) {
 				if (checkedOf(this)[i]) {
 					// Item i maps to bit i, so {true, false, true} sets bits 0 and 2 and clears
 					// bit 1. Past 31 items the shift wraps, because Java uses only the low 5 bits

@@ -44,7 +44,7 @@ class SelectionClickListener2 implements DialogInterface.OnClickListener {
 		int len = selected.length;
 		// The first and last entries are never saved; with fewer than three entries the loop does
 		// not run.
-		for (int i = 1, i2 = len - 1; i < i2; i++) {
+		for (int i = 1, last = len - 1; i < last; i++) {
 			if (selected[i]) {
 				long key = keyAt(adapter, i);
 				// The clicked button index goes into the item, so the same rows saved from
@@ -54,10 +54,10 @@ class SelectionClickListener2 implements DialogInterface.OnClickListener {
 				if (!isAlignedOf(ri)) {
 					ri.flags = StringTable.normalizeRange(startOf(ri), true);
 				}
-				RangeItem ri2 = ActivityGateD.findItem(savedListOf(serviceOf(hostOf(this))), key);
+				RangeItem saved = ActivityGateD.findItem(savedListOf(serviceOf(hostOf(this))), key);
 				// A row is sent only when the key is not saved yet or its flags differ, so saving
 				// the same selection twice adds no duplicates.
-				if (ri2 == null || flagsOf(ri2) != flagsOf(ri)) {
+				if (saved == null || flagsOf(saved) != flagsOf(ri)) {
 					AppUtils.sendItem(savedListOf(serviceOf(hostOf(this))), ri, (byte) 0, false);
 				}
 			}
