@@ -322,15 +322,15 @@ public class DialogManager {
             StringCodec.setCallback(window, new WindowCallbackWrapper(FileDeleter.getWindowCallback(window)));
         // 16777216 = FLAG_HARDWARE_ACCELERATED
         if (checkServiceAbsent()) {
-            StringHelper.addWindowFlag(window, 16777216);
+            StringHelper.addWindowFlag(window, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         } else {
             StringUtil.setWindowFlags(window, AutoGateD.getWindowFlags());
             ActivityGateH.configureWindow(window);
             // Bit 2 of the keyboard flags chooses which helper adds the 16777216 flag.
             if ((ErrorReporter.getKeyboardFlags() & 2) != 0) {
-                CompatHelper.addFlags(window, 16777216);
+                CompatHelper.addFlags(window, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             } else {
-                StringHelper.addWindowFlag(window, 16777216);
+                StringHelper.addWindowFlag(window, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             }
         }
     }

@@ -70,7 +70,7 @@ final class FormDialogListener extends Script.ApiFunction implements DialogInter
      * 8 is View.GONE. Clearing focus keeps focus off a view that is no longer shown.
      */
     private void hideView(View view) {
-        LookupStrings.setVisibility(view, 8);
+        LookupStrings.setVisibility(view, View.GONE);
         FileRenamer.clearFocus(view);
     }
 
