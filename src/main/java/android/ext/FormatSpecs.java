@@ -151,18 +151,18 @@ class FormatSpecs {
                     {
                         if (pos < strLen) {
                             int c = charAt(specStr, strLen, pos);
-                            if (c <= 32) {
+                            if (c <= ' ') {
                                 // a run of whitespace in the spec stands for a single space
-                                c = 32;
+                                c = ' ';
                                 for (; pos < strLen && charAt(specStr, strLen, pos + 1) <= ' '; pos++) {
                                 }
                             }
                             advance:
-                            if (c != 37) {
-                                if (c == 59) {
+                            if (c != '%') {
+                                if (c == ';') {
                                     break specEnd;
                                 }
-                                if (97 <= c && c <= 122) {
+                                if ('a' <= c && c <= 'z') {
                                     c -= 32;
                                     c = (char) c;
                                 }
@@ -190,14 +190,14 @@ class FormatSpecs {
                                     case '7':
                                     case '8':
                                     case '9': {
-                                        int shift = directive - 48;
+                                        int shift = directive - '0';
                                         int pos2 = pos + 1;
                                         char kind;
                                         char following;
                                         for (kind = charAt(specStr, strLen, pos2); kind >= '0' && kind <= '9'; kind = following) {
                                             pos2++;
                                             following = charAt(specStr, strLen, pos2);
-                                            shift = shift * 10 + kind - 48;
+                                            shift = shift * 10 + kind - '0';
                                         }
                                         switch (kind) {
                                             case '\'':
@@ -211,7 +211,7 @@ class FormatSpecs {
                                                 char ch9 = charAt(specStr, strLen, pos);
                                                 int maxValue = 0;
                                                 for (; ch9 >= '0' && ch9 <= '9'; ch9 = charAt(specStr, strLen, pos)) {
-                                                    maxValue = maxValue * 10 + ch9 - 48;
+                                                    maxValue = maxValue * 10 + ch9 - '0';
                                                     pos++;
                                                 }
                                                 if (maxValue == 0) {
@@ -546,12 +546,12 @@ class FormatSpecs {
                         case '7':
                         case '8':
                         case '9': {
-                            int shift = directive - 48;
+                            int shift = directive - '0';
                             offsetVar++;
                             char directive2;
                             for (directive2 = charAt(format, formatLen, offsetVar); directive2 >= '0' && directive2 <= '9';
                                     directive2 = charAt(format, formatLen, offsetVar)) {
-                                shift = shift * 10 + directive2 - 48;
+                                shift = shift * 10 + directive2 - '0';
                                 offsetVar++;
                             }
                             switch (directive2) {
@@ -568,7 +568,7 @@ class FormatSpecs {
                                     char directive4 = charAt(format, formatLen, offsetVar);
                                     int maxWidth = 0;
                                     for (; directive4 >= '0' && directive4 <= '9'; directive4 = charAt(format, formatLen, offsetVar)) {
-                                        maxWidth = maxWidth * 10 + directive4 - 48;
+                                        maxWidth = maxWidth * 10 + directive4 - '0';
                                         offsetVar++;
                                     }
                                     if (maxWidth == 0) {

@@ -271,7 +271,7 @@ class StringScanner {
 			// Starts from index 0, not from the current position, so this is only meaningful at
 			// construction.
 			for (position = 0; position < length; position++) {
-				if (charAtLogLevel5(text, length, position) <= 32)
+				if (charAtLogLevel5(text, length, position) <= ' ')
 					continue;
 				break;
 			}
@@ -294,14 +294,14 @@ class StringScanner {
 			char ch = charAtLogLevel5(text, length, position);
 			// A '\0' char is read as whitespace.
 			if (ch == '\0') {
-				ch = 32;
+				ch = ' ';
 			}
-			if (position < length && ch <= 32) {
+			if (position < length && ch <= ' ') {
 				// Stops on the last whitespace char rather than after it, so the caller's +1 in
 				// consumeChar or level3 steps past the whole run.
 				for (; position < length; position++) {
 					int ch2 = charAtLogLevel5(text, length, position + 1);
-					if (ch2 > 32)
+					if (ch2 > ' ')
 						break;
 				}
 				this.position = position;
@@ -353,22 +353,22 @@ class StringScanner {
 			int ch = nextCharLevel0(this);
 
 			boolean minus_sign_encountered;
-			if (ch == 45) {
+			if (ch == '-') {
 				minus_sign_encountered = true;
 				ch = nextCharLevel0(this);
 			} else {
 				minus_sign_encountered = false;
 			}
-			if (ch < 48 || ch > 57) {
+			if (ch < '0' || ch > '9') {
 				throw parseError();
 			}
 
 			int number = 0;
 			do {
 				// Example: "-42" reads '-', then 4 and 2, giving 42 and then -42.
-				number = number * 10 + (ch - 48);
+				number = number * 10 + (ch - '0');
 				ch = nextCharLevel0(this);
-			} while (ch >= 48 && ch <= 57);
+			} while (ch >= '0' && ch <= '9');
 			// The loop reads one char past the last digit, and this steps back so that char stays
 			// unconsumed.
 			this.position = getPositionLevel2(this) - 1;
