@@ -127,11 +127,11 @@ final class MultiChoiceDialog extends Script.ApiFunction implements DialogInterf
 			notifyService(MessageFormatter.service(), false);
 		}
 		
-		public static void notifyService(Object obj, boolean v) {
+		public static void notifyService(Object service, boolean shown) {
 			if (MessageFormatter.state() > 0) {
 				return ;
 			}
-			((MainService)obj).updateState(v);
+			((MainService)service).updateState(shown);
 		}
 		public static boolean[] getChecked(Object obj) {
 			if (ErrorReporter.state() > 0) {

@@ -146,10 +146,10 @@ class RuleDialogTask implements Runnable {
         return ActivityGateE.level() <= 0 ? Script.plain((String) o) : null;
     }
 
-    public static void setServiceFlag(Object o, boolean a) {
+    public static void setServiceFlag(Object service, boolean shown) {
         if (StringDecoder2.level() < 0) {
-            MainService s = (MainService) o;
-            s.updateState(a);
+            MainService s = (MainService) service;
+            s.updateState(shown);
         }
     }
 

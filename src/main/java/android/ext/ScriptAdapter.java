@@ -47,9 +47,9 @@ final class ScriptAdapter extends Script.ApiFunction {
 			}
 			return (byte)0;
 		}
-		public static boolean callService(Object obj, byte b, boolean v) {
+		public static boolean callService(Object service, byte tag, boolean wait) {
 			if (ActivityGateF.state() < 0) {
-				return ((MainService)obj).runMode(b, v);
+				return ((MainService)service).runMode(tag, wait);
 			}
 			return false;
 		}

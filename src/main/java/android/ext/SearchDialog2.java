@@ -149,12 +149,12 @@ public class SearchDialog2 extends BaseDialog implements View.OnClickListener {
 		return ContextUnwrapper.state() >= 0 ? ((SearchDialog2) o).searcher : null;
 	}
 	
-	public static boolean writeStringField(Object o, Object s) {
-		return Strings.state() <= 0 ? ValueWriter.writeString((Writer) o, (String) s) : false;
+	public static boolean writeStringField(Object writer, Object text) {
+		return Strings.state() <= 0 ? ValueWriter.writeString((Writer) writer, (String) text) : false;
 	}
 
-	public static boolean writeLongField(Object o, long l) {
-		return ErrorReporter.state() >= 0 ? ValueWriter.writeLong((Writer) o, l) : false;
+	public static boolean writeLongField(Object writer, long value) {
+		return ErrorReporter.state() >= 0 ? ValueWriter.writeLong((Writer) writer, value) : false;
 	}
 
 	public static boolean writeParams(Object o, Object params, int size) {

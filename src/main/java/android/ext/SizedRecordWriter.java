@@ -66,10 +66,10 @@ class SizedRecordWriter
         return ReflectionHelpers.writeReady() >= 0 ? 0 : ((SizedRecordWriter)obj).tag;
     }
 
-    public static void writePair(Object obj, byte byte0, byte byte1)
+    public static void writePair(Object session, byte first, byte second)
     {
         if(LegacyBridge.pairReady() <= 0)
-            ((Session)obj).writeBytePair(byte0, byte1);
+            ((Session)session).writeBytePair(first, second);
     }
 
     @Override

@@ -74,11 +74,11 @@ class TextDrawTask implements Runnable
 	 * Forwards to the dialog only when LegacyBridge.checkApply() is negative. Otherwise the call
 	 * does nothing.
 	 */
-	public static void applyProgress(Object a, Object b, long c, long d, int e, int f, long g, Object h)
+	public static void applyProgress(Object dialog, Object title, long totalProgress, long max, int count, int total, long speed, Object subtitle)
 	{
 		if (LegacyBridge.checkApply() < 0)
 		{
-			((DownloadProgressDialog) a).updateProgress((CharSequence) b, c, d, e, f, g, (String) h);
+			((DownloadProgressDialog) dialog).updateProgress((CharSequence) title, totalProgress, max, count, total, speed, (String) subtitle);
 		}
 	}
 	
