@@ -101,12 +101,12 @@ final class ApiFunctionSync extends Script.ApiFunction
     while (StringTable.hasNext(iter)) {
       AppEntry entry = (AppEntry)DrawHelper.next(iter);
       DataNode node = new DataNode();
-      String k1 = decodeOrNull(AutoA.getKeyTitle());
-      String s1 = StringDecoder2.nameOf(entry);
-      putEntry(node, k1, s1);
-      String k2 = decodeOrNull(StringDecoder.getValueKey());
-      String s2 = ErrorReporter.valueFor(entry);
-      putEntry(node, k2, s2);
+      String titleKey = decodeOrNull(AutoA.getKeyTitle());
+      String name = StringDecoder2.nameOf(entry);
+      putEntry(node, titleKey, name);
+      String valueKey = decodeOrNull(StringDecoder.getValueKey());
+      String value = ErrorReporter.valueFor(entry);
+      putEntry(node, valueKey, value);
       // Entries are stored at 0-based positions in iteration order.
       TextValidator.putAt(result, index, node);
       index++;

@@ -63,7 +63,7 @@ class CollectTask
           continue;
         StringHelper.addItem(items, item);
       }
-      catch (IndexOutOfBoundsException localIndexOutOfBoundsException)
+      catch (IndexOutOfBoundsException ignored)
       {
       }
     }
