@@ -16,8 +16,8 @@ final class DisableServiceFunction extends Script.ApiFunction {
 
     final Script script;
 
-    DisableServiceFunction(final Script paramScript) {
-        script = paramScript;
+    DisableServiceFunction(final Script script) {
+        this.script = script;
     }
 
     public static Node getDefaultNode() {

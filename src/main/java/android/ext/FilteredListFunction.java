@@ -37,9 +37,9 @@ final class FilteredListFunction extends Script.ApiFunction
 {
   final Script script;
 
-  FilteredListFunction(Script paramScript)
+  FilteredListFunction(Script script)
   {
-    this.script = paramScript;
+    this.script = script;
   }
 
   public static String decodeOrNull(Object enc)

@@ -21,9 +21,9 @@ final class InflateFunction extends NamedFunction {
 
     final Script script;
 
-    InflateFunction(final Script paramScript) {
-        super(paramScript);
-        script = paramScript;
+    InflateFunction(final Script script) {
+        super(script);
+        this.script = script;
     }
 
     public static String errorMessage(final Object error) {

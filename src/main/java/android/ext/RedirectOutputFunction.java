@@ -34,8 +34,8 @@ final class RedirectOutputFunction extends Script.ApiFunction {
 
     final Script script;
 
-    RedirectOutputFunction(final Script paramScript) {
-        script = paramScript;
+    RedirectOutputFunction(final Script script) {
+        this.script = script;
     }
 
     public static String errorMessage(final Object error) {

@@ -29,8 +29,8 @@ final class TableCopyFunction extends Script.ApiFunction {
 
     final Script script;
 
-    TableCopyFunction(final Script paramScript) {
-        script = paramScript;
+    TableCopyFunction(final Script script) {
+        this.script = script;
     }
 
     public static long valueOf(final Object table, final Object key) {
