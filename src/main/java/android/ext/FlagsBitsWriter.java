@@ -25,12 +25,12 @@ class FlagsBitsWriter
     /**
      * The bits array is stored by reference, so changes made before run() reach the output.
      */
-    FlagsBitsWriter(Session session, byte byte0, int i, boolean aflag[])
+    FlagsBitsWriter(Session session, byte tag, int flags, boolean bits[])
     {
         owner = session;
-        tag = byte0;
-        flags = i;
-        bits = aflag;
+        this.tag = tag;
+        this.flags = flags;
+        this.bits = bits;
     }
 
     // Each accessor yields its value only when its gate check passes.

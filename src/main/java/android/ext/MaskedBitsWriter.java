@@ -27,12 +27,12 @@ class MaskedBitsWriter
      * The bits array is stored by reference, so its contents at the time run() executes are what
      * gets sent.
      */
-    MaskedBitsWriter(Session session, byte byte0, int i, boolean aflag[])
+    MaskedBitsWriter(Session session, byte tag, int flags, boolean bits[])
     {
         owner = session;
-        tag = byte0;
-        flags = i;
-        bits = aflag;
+        this.tag = tag;
+        this.flags = flags;
+        this.bits = bits;
     }
 
     // Each accessor yields its value only when its gate check passes.

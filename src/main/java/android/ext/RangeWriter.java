@@ -27,13 +27,13 @@ implements Runnable
      * All fields are final, so the message content is fixed when the writer is built, even if
      * run() happens later.
      */
-    RangeWriter(Session session, byte byte0, long l, long l1, int i)
+    RangeWriter(Session session, byte tag, long start, long end, int count)
     {
         owner = session;
-        tag = byte0;
-        start = l;
-        end = l1;
-        count = i;
+        this.tag = tag;
+        this.start = start;
+        this.end = end;
+        this.count = count;
     }
 
     // Each accessor yields its value only when its gate check passes.

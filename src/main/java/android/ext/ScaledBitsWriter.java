@@ -36,17 +36,17 @@ class ScaledBitsWriter
      * The bits array is stored by reference, not copied, so changes made to it before run() show
      * up in the sent message.
      */
-    ScaledBitsWriter(Session session, byte byte0, int i, boolean aflag[], long l,
-                     long l1, double d, double d1)
+    ScaledBitsWriter(Session session, byte tag, int mode, boolean bits[], long offset,
+                     long length, double scaleX, double scaleY)
     {
         owner = session;
-        tag = byte0;
-        mode = i;
-        bits = aflag;
-        offset = l;
-        length = l1;
-        scaleX = d;
-        scaleY = d1;
+        this.tag = tag;
+        this.mode = mode;
+        this.bits = bits;
+        this.offset = offset;
+        this.length = length;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
     }
 
     // Each accessor yields its value only when its gate check passes.

@@ -31,15 +31,15 @@ class SizedBitsWriter
      * The bits array is kept by reference, so its contents at the time run() executes are what
      * gets written.
      */
-    SizedBitsWriter(Session session, byte byte0, boolean aflag[], int i, int j,
-                    long l)
+    SizedBitsWriter(Session session, byte tag, boolean bits[], int width, int height,
+                    long position)
     {
         owner = session;
-        tag = byte0;
-        bits = aflag;
-        width = i;
-        height = j;
-        position = l;
+        this.tag = tag;
+        this.bits = bits;
+        this.width = width;
+        this.height = height;
+        this.position = position;
     }
 
     // Each accessor yields its value only when its gate check passes.

@@ -26,12 +26,12 @@ class SizedRecordWriter
     /**
      * All fields are final, so the record sent is the one captured at construction.
      */
-    SizedRecordWriter(Session session, byte byte0, long l, int i)
+    SizedRecordWriter(Session session, byte tag, long offset, int size)
     {
         owner = session;
-        tag = byte0;
-        offset = l;
-        size = i;
+        this.tag = tag;
+        this.offset = offset;
+        this.size = size;
     }
 
     // Each accessor yields its value only when its gate check passes.
