@@ -108,8 +108,8 @@ public class ListPreference extends DialogChoice {
 		return StringHolder.state() >= 0 ? ((ListPreference) o).defaultValue : 0;
 	}
 
-	public static View createView(int i, int i1, boolean z) {
-		return AppFlags.state() < 0 ? Config.createView(i, i1, z) : null;
+	public static View createView(int name, int help, boolean enabled) {
+		return AppFlags.state() < 0 ? Config.createView(name, help, enabled) : null;
 	}
 
 
@@ -219,11 +219,11 @@ public class ListPreference extends DialogChoice {
 		// An index outside the array leaves v null, and the label then falls back to the raw
 		// number.
 		try {
-			int i1 = UiCallBridge.clampIndex(this, getValue(this));
+			int index = UiCallBridge.clampIndex(this, getValue(this));
 			if (getEntryResourceIds(this) != null) {
-				v = AppUtils.getText(getEntryResourceIds(this)[i1]);
+				v = AppUtils.getText(getEntryResourceIds(this)[index]);
 			} else {
-				v = getEntries(this)[i1];
+				v = getEntries(this)[index];
 			}
 		} catch (IndexOutOfBoundsException e) {
 			;
