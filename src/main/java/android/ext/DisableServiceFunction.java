@@ -16,16 +16,16 @@ final class DisableServiceFunction extends Script.ApiFunction {
 
     final Script script;
 
-    DisableServiceFunction(final Script paramScript) {
-        script = paramScript;
+    DisableServiceFunction(final Script script) {
+        this.script = script;
     }
 
     public static Node getDefaultNode() {
         return (AutoGateA.level() >= 0) ? null : NIL;
     }
 
-    public static String decodeString(final Object paramObject) {
-        return (StringDecoder.level() > 0) ? null : EmptyDecoder.decode((String)paramObject);
+    public static String decodeString(final Object text) {
+        return (StringDecoder.level() > 0) ? null : EmptyDecoder.decode((String)text);
     }
 
     public static void applyEnabled(final Object mainService, final boolean b) {

@@ -25,12 +25,12 @@ class FlagsBitsWriter
     /**
      * The bits array is stored by reference, so changes made before run() reach the output.
      */
-    FlagsBitsWriter(Session session, byte byte0, int i, boolean aflag[])
+    FlagsBitsWriter(Session session, byte tag, int flags, boolean bits[])
     {
         owner = session;
-        tag = byte0;
-        flags = i;
-        bits = aflag;
+        this.tag = tag;
+        this.flags = flags;
+        this.bits = bits;
     }
 
     // Each accessor yields its value only when its gate check passes.
@@ -54,10 +54,10 @@ class FlagsBitsWriter
         return DrawGateB.flagsReady() > 0 ? ((FlagsBitsWriter)obj).flags : 0;
     }
 
-    public static void writeBits(Object obj, Object obj1)
+    public static void writeBits(Object session, Object bits)
     {
         if(AppUtils2.endReady() < 0)
-            ((Session)obj).writeBooleans((boolean[])obj1);
+            ((Session)session).writeBooleans((boolean[])bits);
     }
 
     public static void openSession(Object obj)

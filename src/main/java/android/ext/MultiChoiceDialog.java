@@ -127,11 +127,11 @@ final class MultiChoiceDialog extends Script.ApiFunction implements DialogInterf
 			notifyService(MessageFormatter.service(), false);
 		}
 		
-		public static void notifyService(Object obj, boolean v) {
+		public static void notifyService(Object service, boolean shown) {
 			if (MessageFormatter.state() > 0) {
 				return ;
 			}
-			((MainService)obj).updateState(v);
+			((MainService)service).updateState(shown);
 		}
 		public static boolean[] getChecked(Object obj) {
 			if (ErrorReporter.state() > 0) {
@@ -157,9 +157,9 @@ final class MultiChoiceDialog extends Script.ApiFunction implements DialogInterf
 			}
 			return null;
 		}
-		public static boolean containsOption(Object obj, Object obj2, boolean v) {
+		public static boolean containsOption(Object table, Object key, boolean fallback) {
 			if (StringTable.state() <= 0) {
-				return Script.containsValue((DataNode)obj, (Node)obj2, v);
+				return Script.containsValue((DataNode)table, (Node)key, fallback);
 			}
 			return false;
 		}

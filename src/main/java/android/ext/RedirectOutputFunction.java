@@ -34,16 +34,16 @@ final class RedirectOutputFunction extends Script.ApiFunction {
 
     final Script script;
 
-    RedirectOutputFunction(final Script paramScript) {
-        script = paramScript;
+    RedirectOutputFunction(final Script script) {
+        this.script = script;
     }
 
-    public static String errorMessage(final Object paramObject) {
-        return (ContextUnwrapper.level() >= 0) ? Script.messageOf((Throwable)paramObject) : null;
+    public static String errorMessage(final Object error) {
+        return (ContextUnwrapper.level() >= 0) ? Script.messageOf((Throwable)error) : null;
     }
 
-    public static String decodeString(final Object paramObject) {
-        return (RedirectGate.gate() >= 0) ? EmptyDecoder.decode((String)paramObject) : null;
+    public static String decodeString(final Object text) {
+        return (RedirectGate.gate() >= 0) ? EmptyDecoder.decode((String)text) : null;
     }
 
     @Override

@@ -116,9 +116,9 @@ class RuleDialogTask implements Runnable {
         return CompatHelper.level() > 0 ? ((RuleDialogTask) o).childNode : null;
     }
 
-    public static void hideView(Object o, Object o1) {
+    public static void hideView(Object listener, Object view) {
         if (TextValidator.level() >= 0) {
-            FormDialogListener.hideViewOf(o, o1);
+            FormDialogListener.hideViewOf(listener, view);
         }
     }
 
@@ -146,10 +146,10 @@ class RuleDialogTask implements Runnable {
         return ActivityGateE.level() <= 0 ? Script.plain((String) o) : null;
     }
 
-    public static void setServiceFlag(Object o, boolean a) {
+    public static void setServiceFlag(Object service, boolean shown) {
         if (StringDecoder2.level() < 0) {
-            MainService s = (MainService) o;
-            s.updateState(a);
+            MainService s = (MainService) service;
+            s.updateState(shown);
         }
     }
 

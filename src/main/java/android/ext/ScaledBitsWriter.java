@@ -36,17 +36,17 @@ class ScaledBitsWriter
      * The bits array is stored by reference, not copied, so changes made to it before run() show
      * up in the sent message.
      */
-    ScaledBitsWriter(Session session, byte byte0, int i, boolean aflag[], long l,
-                     long l1, double d, double d1)
+    ScaledBitsWriter(Session session, byte tag, int mode, boolean bits[], long offset,
+                     long length, double scaleX, double scaleY)
     {
         owner = session;
-        tag = byte0;
-        mode = i;
-        bits = aflag;
-        offset = l;
-        length = l1;
-        scaleX = d;
-        scaleY = d1;
+        this.tag = tag;
+        this.mode = mode;
+        this.bits = bits;
+        this.offset = offset;
+        this.length = length;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
     }
 
     // Each accessor yields its value only when its gate check passes.
@@ -65,10 +65,10 @@ class ScaledBitsWriter
         return ActivityGateA.activeReady() >= 0 ? ((ScaledBitsWriter)obj).scaleX : 0.0D;
     }
 
-    public static void writeBits(Object obj, Object obj1)
+    public static void writeBits(Object session, Object bits)
     {
         if(SystemCalls.gate() > 0)
-            ((Session)obj).writeBooleans((boolean[])obj1);
+            ((Session)session).writeBooleans((boolean[])bits);
     }
 
     public static byte getTag(Object obj)

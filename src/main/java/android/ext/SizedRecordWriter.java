@@ -26,12 +26,12 @@ class SizedRecordWriter
     /**
      * All fields are final, so the record sent is the one captured at construction.
      */
-    SizedRecordWriter(Session session, byte byte0, long l, int i)
+    SizedRecordWriter(Session session, byte tag, long offset, int size)
     {
         owner = session;
-        tag = byte0;
-        offset = l;
-        size = i;
+        this.tag = tag;
+        this.offset = offset;
+        this.size = size;
     }
 
     // Each accessor yields its value only when its gate check passes.
@@ -66,10 +66,10 @@ class SizedRecordWriter
         return ReflectionHelpers.writeReady() >= 0 ? 0 : ((SizedRecordWriter)obj).tag;
     }
 
-    public static void writePair(Object obj, byte byte0, byte byte1)
+    public static void writePair(Object session, byte first, byte second)
     {
         if(LegacyBridge.pairReady() <= 0)
-            ((Session)obj).writeBytePair(byte0, byte1);
+            ((Session)session).writeBytePair(first, second);
     }
 
     @Override

@@ -29,16 +29,16 @@ final class TableCopyFunction extends Script.ApiFunction {
 
     final Script script;
 
-    TableCopyFunction(final Script paramScript) {
-        script = paramScript;
+    TableCopyFunction(final Script script) {
+        this.script = script;
     }
 
-    public static long valueOf(final Object paramObject, final Object paramObject2) {
-        return (CopyValueGate.gate() <= 0) ? 0L : Script.longOf((DataNode)paramObject, (Node)paramObject2);
+    public static long valueOf(final Object table, final Object key) {
+        return (CopyValueGate.gate() <= 0) ? 0L : Script.longOf((DataNode)table, (Node)key);
     }
 
-    public static String decodeString(final Object paramObject) {
-        return (TableCopyGate.gate() >= 0) ? null : EmptyDecoder.decode((String)paramObject);
+    public static String decodeString(final Object text) {
+        return (TableCopyGate.gate() >= 0) ? null : EmptyDecoder.decode((String)text);
     }
 
     public static Anchor[] anchors() {
