@@ -71,7 +71,7 @@ public class ActionReceiver extends BroadcastReceiver {
         // in this package receives the intent.
         UiCallBridge.setClassName(intent, packageName, MessageFormatter.asString(StringHelper.append((new StringBuilder(StringValues.valueOf(packageName))), decodeString(DrawGateB.classSuffix()))));
         StringSource.setPackage(intent, packageName);
-        // Sets 32 (FLAG_INCLUDE_STOPPED_PACKAGES) and 16777216 (FLAG_RECEIVER_FOREGROUND) and
+        // Sets 32 (FLAG_INCLUDE_STOPPED_PACKAGES) and 16777216 (the hidden FLAG_RECEIVER_INCLUDE_BACKGROUND) and
         // clears the bits of 8388624 (0x800010), which include FLAG_EXCLUDE_STOPPED_PACKAGES. The
         // set and cleared bits don't overlap.
         AutoB.setFlags(intent, (ActivityGateE.getFlags(intent) | 32 | 16777216) & ~8388624);

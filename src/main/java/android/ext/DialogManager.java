@@ -320,13 +320,12 @@ public class DialogManager {
         // The window callback is wrapped only on API 11 and up.
         if (ReflectionHelpers.sdkInt() >= 11)
             StringCodec.setCallback(window, new WindowCallbackWrapper(FileDeleter.getWindowCallback(window)));
-        // 16777216 = FLAG_HARDWARE_ACCELERATED
         if (checkServiceAbsent()) {
             StringHelper.addWindowFlag(window, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         } else {
             StringUtil.setWindowFlags(window, AutoGateD.getWindowFlags());
             ActivityGateH.configureWindow(window);
-            // Bit 2 of the keyboard flags chooses which helper adds the 16777216 flag.
+            // Bit 2 of the keyboard flags chooses which helper adds that flag.
             if ((ErrorReporter.getKeyboardFlags() & 2) != 0) {
                 CompatHelper.addFlags(window, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             } else {

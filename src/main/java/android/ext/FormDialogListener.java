@@ -67,7 +67,7 @@ final class FormDialogListener extends Script.ApiFunction implements DialogInter
     }
 
     /**
-     * 8 is View.GONE. Clearing focus keeps focus off a view that is no longer shown.
+     * Clearing focus keeps focus off a view that is no longer shown.
      */
     private void hideView(View view) {
         LookupStrings.setVisibility(view, View.GONE);
