@@ -321,9 +321,9 @@ public final class DotWriter extends BaseHandler {
 		return DotWriterGate.gate() <= 0 ? ((DotWriter) o).out : null;
 	}
 
-	public static void callWriteNode(Object o, Object o1, Object o2, Object o3, Object o4) throws IOException {
+	public static void callWriteNode(Object dotWriter, Object out, Object symbols, Object indexes, Object node) throws IOException {
 		if (Results.state() <= 0) {
-			((DotWriter) o).writeNode((Writer) o1, (String[]) o2, (Map) o3, (Node) o4);
+			((DotWriter) dotWriter).writeNode((Writer) out, (String[]) symbols, (Map) indexes, (Node) node);
 		}
 	}
 
@@ -341,15 +341,15 @@ public final class DotWriter extends BaseHandler {
 		}
 	}
 
-	public static void callSaveTo(Object o, Object o1, Object o2) throws IOException {
+	public static void callSaveTo(Object dotWriter, Object target, Object path) throws IOException {
 		if (TextGate.state() <= 0) {
-			((DotWriter) o).saveTo((Node) o1, (String) o2);
+			((DotWriter) dotWriter).saveTo((Node) target, (String) path);
 		}
 	}
 
-	public static void callVisit(Object o, Object o1) {
+	public static void callVisit(Object dotWriter, Object table) {
 		if (ZipCalls.gate() >= 0) {
-			((DotWriter) o).visit((DataNode) o1);
+			((DotWriter) dotWriter).visit((DataNode) table);
 		}
 	}
 
@@ -367,8 +367,8 @@ public final class DotWriter extends BaseHandler {
 		return TableCalls.state() > 0 ? ((DotWriter) o).zero : null;
 	}
 
-	public static Appendable callQuote(Object o, Object o1, Object o2) throws IOException {
-		return MapKeys.state() >= 0 ? ((DotWriter) o).quote((Appendable) o1, (String) o2) : null;
+	public static Appendable callQuote(Object dotWriter, Object out, Object text) throws IOException {
+		return MapKeys.state() >= 0 ? ((DotWriter) dotWriter).quote((Appendable) out, (String) text) : null;
 	}
 
 	public static KeyType getGraph(Object o) {
