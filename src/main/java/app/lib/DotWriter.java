@@ -84,7 +84,7 @@ public final class DotWriter extends BaseHandler {
 		UiCallBridge.write(getOut(this), decode(TableCalls.encoded()));
 		int n = symbols.length;
 		for (int i = 0; i < n; i++) {
-			WriterCalls.write(getOut(this), (char) (i + 97));
+			WriterCalls.write(getOut(this), (char) ('a' + i));
 			WriterCalls.write(getOut(this), ',');
 		}
 		UiCallBridge.write(getOut(this), decode(TextGate.encoded()));
@@ -251,7 +251,7 @@ public final class DotWriter extends BaseHandler {
 				for (int i = 0; i < len; i++) {
 					if (EqualsCalls.equals(label, symbols[i])) {
 						// a reserved string is written as its one-letter local
-						i += 97;
+						i += 'a';
 						WriterCalls.write(out, i);
 						return;
 					}
