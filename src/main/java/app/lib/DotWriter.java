@@ -96,7 +96,6 @@ public final class DotWriter extends BaseHandler {
 		}
 		UiCallBridge.write(getOut(this), decode(TextPool.encoded()));
 
-		// Step 1: assign indexes
 		Writer out = getOut(this);
 		Map indexes = getIndexes(this);
 		Iterator iter = ListCalls.iterator(getOrder(this));
