@@ -75,9 +75,9 @@ public static Node nodeOf(int i,Object o){
 	return (DrawGateB.status() > 0) ? argError(i, (String) o) : null;
 }
 
-public static void logIfEnabled(Object o,boolean b,int i,Object o2){
+public static void logIfEnabled(Object formatter,boolean test,int index,Object message){
 	if(DrawGateC.status()>=0){
-		((LogFormatter) o).argCheck(b, i, (String) o2);
+		((LogFormatter) formatter).argCheck(test, index, (String) message);
 	}
 }
 
