@@ -40,7 +40,7 @@ public NodeBase bindArgs( NodeBase args ) {
         int itemSize = limitOf( cursor ) + intVal;
         // Checked before adding so the running total cannot pass Integer.MAX_VALUE; a failure
         // reports argument 1 with the current offset.
-        logIfEnabled( this, totalBytes <= Integer.MAX_VALUE - itemSize, 1,
+        require( this, totalBytes <= Integer.MAX_VALUE - itemSize, 1,
             MessageFormatter.format( TextAppender.append( new StringBuilder( decodeString( EncodedMessages.prefix() ) ), offsetOf( cursor ) ) ) );
         totalBytes += itemSize;
 
@@ -75,7 +75,7 @@ public static Node nodeOf(int i,Object o){
 	return (DrawGateB.status() > 0) ? argError(i, (String) o) : null;
 }
 
-public static void logIfEnabled(Object formatter,boolean test,int index,Object message){
+public static void require(Object formatter,boolean test,int index,Object message){
 	if(DrawGateC.status()>=0){
 		((LogFormatter) formatter).argCheck(test, index, (String) message);
 	}
