@@ -27,21 +27,21 @@ class MultiArgCombiner extends MultiArgBase {
 	 * The third argument defaults to 1 and the fourth to the first node's length.
 	 */
 	@Override
-	public Node apply(final Node node1, final Node node2) {
-		return StringHelper.build(AndroidCompatHelper.nameOf(node1), StringUtil.nameOf(node2), 1, StringTable2.lengthOf(node1));
+	public Node apply(final Node table, final Node separator) {
+		return StringHelper.build(AndroidCompatHelper.nameOf(table), StringUtil.nameOf(separator), 1, StringTable2.lengthOf(table));
 	}
 
 	/**
 	 * The fourth argument defaults to the first node's length.
 	 */
 	@Override
-	public Node apply(final Node node1, final Node node2, final Node node3) {
-		return StringHelper.build(AndroidCompatHelper.nameOf(node1), StringUtil.nameOf(node2), AutoGateD.nameOf(node3), StringTable2.lengthOf(node1));
+	public Node apply(final Node table, final Node separator, final Node first) {
+		return StringHelper.build(AndroidCompatHelper.nameOf(table), StringUtil.nameOf(separator), AutoGateD.nameOf(first), StringTable2.lengthOf(table));
 	}
 
 	@Override
-	public Node apply(final Node node1, final Node node2, final Node node3, final Node node4) {
-		return StringHelper.build(AndroidCompatHelper.nameOf(node1), StringUtil.nameOf(node2), AutoGateD.nameOf(node3), AutoGateD.nameOf(node4));
+	public Node apply(final Node table, final Node separator, final Node first, final Node last) {
+		return StringHelper.build(AndroidCompatHelper.nameOf(table), StringUtil.nameOf(separator), AutoGateD.nameOf(first), AutoGateD.nameOf(last));
 	}
 
 	public static Anchor defaultAnchor() {
