@@ -11,8 +11,8 @@ final class ArgFirstMapper extends BaseHandler {
 	}
 
 	@Override
-	public NodeBase bindArgs(final NodeBase node1) {
+	public NodeBase bindArgs(final NodeBase args) {
 		// Encodes argument 1 of the node and ignores any others.
-		return StringCodec.encode(MessageFormatter.argAt(node1, 1));
+		return StringCodec.encode(MessageFormatter.argAt(args, 1));
 	}
 }
