@@ -509,13 +509,13 @@ public class AppUtils {
     }
 
     /**
-     * Despite the name, this only joins the bytes, anchor1 first. The result length is the sum of
+     * Despite the name, this only joins the bytes, first before second. The result length is the sum of
      * both lengths.
      */
-    public static Anchor xorAnchors(Anchor anchor1, Anchor anchor2) {
-        byte[] bytes1 = ParentNode.LegacyBridge.toByteArray(anchor1);
-        byte[] bytes2 = ParentNode.LegacyBridge.toByteArray(anchor2);
-        byte[] combined = DrawSupport.concat(bytes1, bytes2);
+    public static Anchor xorAnchors(Anchor first, Anchor second) {
+        byte[] firstBytes = ParentNode.LegacyBridge.toByteArray(first);
+        byte[] secondBytes = ParentNode.LegacyBridge.toByteArray(second);
+        byte[] combined = DrawSupport.concat(firstBytes, secondBytes);
         return DrawHelper.toAnchor(combined);
     }
 
