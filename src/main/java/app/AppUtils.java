@@ -509,10 +509,10 @@ public class AppUtils {
     }
 
     /**
-     * Despite the name, this only joins the bytes, first before second. The result length is the sum of
+     * Joins the bytes, first before second. The result length is the sum of
      * both lengths.
      */
-    public static Anchor xorAnchors(Anchor first, Anchor second) {
+    public static Anchor concatAnchors(Anchor first, Anchor second) {
         byte[] firstBytes = ParentNode.LegacyBridge.toByteArray(first);
         byte[] secondBytes = ParentNode.LegacyBridge.toByteArray(second);
         byte[] combined = DrawSupport.concat(firstBytes, secondBytes);

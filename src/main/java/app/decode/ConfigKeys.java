@@ -80,7 +80,7 @@ public class ConfigKeys {
     }
 
     public static Anchor concatAnchor(Anchor anchor, byte[] bytes) {
-        return AppUtils.xorAnchors(anchor, Anchor.of(bytes));
+        return AppUtils.concatAnchors(anchor, Anchor.of(bytes));
     }
 
     public static long fileLength(File file) {
