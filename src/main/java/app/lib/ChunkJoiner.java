@@ -47,24 +47,24 @@ public NodeBase bindArgs( NodeBase args ) {
     // n copies with n - 1 separators; for example, "ab", "," and 3 give 2 * 3 + 2 = 8 bytes,
     // "ab,ab,ab".
     byte[] result = new byte[( firstLen + joinLen ) * ( n - 1 ) + firstLen];
-    byte[] src0 = LegacyBridge.bytesOf( first );
+    byte[] firstBytes = LegacyBridge.bytesOf( first );
     // Strings may start partway into their byte array, so every copy reads from its start offset.
-    int    src0Offset = StringOffsets.startOf( first );
+    int    firstOffset = StringOffsets.startOf( first );
 
-    int srcJ = StringOffsets.startOf( join );
+    int joinOffset = StringOffsets.startOf( join );
     int outPos = 0;
-    byte[] srcJArr = LegacyBridge.bytesOf( join );
+    byte[] joinBytes = LegacyBridge.bytesOf( join );
 
     // Writes n - 1 copy-and-separator pairs; the final copy below adds no trailing separator.
     for ( int i = 1; i < n; ++i ) {
-        StringBuilderFactory.copy( src0, src0Offset, result, outPos, firstLen );
+        StringBuilderFactory.copy( firstBytes, firstOffset, result, outPos, firstLen );
         outPos += firstLen;
         if ( joinLen > 0 ) {
-            StringBuilderFactory.copy( srcJArr, srcJ, result, outPos, joinLen );
+            StringBuilderFactory.copy( joinBytes, joinOffset, result, outPos, joinLen );
             outPos += joinLen;
         }
     }
-    StringBuilderFactory.copy( src0, src0Offset, result, outPos, firstLen );
+    StringBuilderFactory.copy( firstBytes, firstOffset, result, outPos, firstLen );
 
     return DrawHelper.toNode( result );
 }
