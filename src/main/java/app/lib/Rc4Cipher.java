@@ -46,11 +46,11 @@ private static byte[] keySchedule( byte[] key ) {
 /**
  * RC4 encrypt/decrypt; returns a new string.
  */
-public static Anchor crypt( Anchor anchor, Anchor anchor2 ) {
-    byte[] bytes = LegacyBridge.bytesOf( anchor );
+public static Anchor crypt( Anchor data, Anchor key ) {
+    byte[] bytes = LegacyBridge.bytesOf( data );
     int x = 0;
     int y = 0;
-    byte[] buffer = keyBytes( LegacyBridge.bytesOf( anchor2 ) );
+    byte[] buffer = keyBytes( LegacyBridge.bytesOf( key ) );
     int length = bytes.length;
     byte[] result = new byte[length];
 
