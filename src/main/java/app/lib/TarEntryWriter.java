@@ -53,11 +53,11 @@ class TarEntryWriter {
 	 */
 	TarEntryWriter(Streamer streamer, String basePath) throws FileNotFoundException {
 		this.owner = streamer;
-		StringBuilder builder = new StringBuilder(CompatHelper.wrap(basePath));
-		this.dataFile = new File(MessageFormatter.buildPath(BuilderHelper.append(builder, EmptyDecoder.decode(StringCodec.dataSuffix()))));
+		StringBuilder dataPath = new StringBuilder(CompatHelper.wrap(basePath));
+		this.dataFile = new File(MessageFormatter.buildPath(BuilderHelper.append(dataPath, EmptyDecoder.decode(StringCodec.dataSuffix()))));
 		this.dataStream = new BufferedOutputStream(new FileOutputStream(this.dataFile));
-		StringBuilder builder2 = new StringBuilder(CompatHelper.wrap(basePath));
-		this.indexFile = new File(MessageFormatter.buildPath(BuilderHelper.append(builder2, EmptyDecoder.decode(ReflectionHelpers.indexSuffix()))));
+		StringBuilder indexPath = new StringBuilder(CompatHelper.wrap(basePath));
+		this.indexFile = new File(MessageFormatter.buildPath(BuilderHelper.append(indexPath, EmptyDecoder.decode(ReflectionHelpers.indexSuffix()))));
 		this.indexStream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(this.indexFile)));
 	}
 
