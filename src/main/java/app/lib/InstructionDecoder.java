@@ -39,102 +39,102 @@ import rlgg.draw.DrawGateB;
 final class InstructionDecoder extends BaseHandler {
 
 	@Override
-	public NodeBase bindArgs(final NodeBase node1) {
-		final String rc1code = DrawGateB.slice(node1, 1);
-		final Anchor rc1 = MessageFormatter.argAt(node1, 2);
-		final int rc1CodeLength = StringLookup.sizeOf(rc1);
+	public NodeBase bindArgs(final NodeBase args) {
+		final String format = DrawGateB.slice(args, 1);
+		final Anchor data = MessageFormatter.argAt(args, 2);
+		final int dataLength = StringLookup.sizeOf(data);
 		// Converts the 1-based position (default 1) to a 0-based offset, so position 1 starts at
 		// byte 0.
-		final int ip1ParamCount = readInt(ArgumentsFormatter.slotAt(node1, 3, 1), rc1CodeLength) - 1;
+		final int start = readInt(ArgumentsFormatter.slotAt(args, 3, 1), dataLength) - 1;
 		// The offset may equal the data length, which leaves nothing left to read but is still
 		// accepted.
-		require(this, ip1ParamCount >= 0 && ip1ParamCount <= rc1CodeLength, 3, MessageFormatter.wrap(StringHelper.concat(
+		require(this, start >= 0 && start <= dataLength, 3, MessageFormatter.wrap(StringHelper.concat(
 				android.ext.StringTable.append(
 						StringHelper.concat(android.ext.StringTable.append(new StringBuilder(decodeString(JseStrings.text())),
-								ip1ParamCount + 1), decodeString(ActivityGateE.names())), rc1CodeLength),
+								start + 1), decodeString(ActivityGateE.names())), dataLength),
 				decodeString(app.lib.StringTable.key()))));
-		final ArchInfo rc1CodeHandler = new ArchInfo(rc1code);
-		final int rc1CodeSize = IndexHelper.length(rc1code);
-		int ip1 = ip1ParamCount;
-		final ArrayList<Node> the1List = new ArrayList<Node>();
+		final ArchInfo cursor = new ArchInfo(format);
+		final int formatLength = IndexHelper.length(format);
+		int pos = start;
+		final ArrayList<Node> values = new ArrayList<Node>();
 		// Each pass consumes one code from the format, so the loop ends once the handler's offset
 		// reaches the format length.
-		while (offsetOf(rc1CodeHandler) < rc1CodeSize) {
-			final byte opcode = readByte(rc1CodeHandler, ip1);
-			// len is skipped before the item and id is the item's own size. For example, ip1=4,
-			// len=0, id=4 reads bytes 4..7 and leaves ip1 at 8.
-			final int len = limitOf(rc1CodeHandler);
-			final int id = indexOf(rc1CodeHandler);
+		while (offsetOf(cursor) < formatLength) {
+			final byte opcode = readByte(cursor, pos);
+			// len is skipped before the item and id is the item's own size. For example, pos=4,
+			// len=0, id=4 reads bytes 4..7 and leaves pos at 8.
+			final int len = limitOf(cursor);
+			final int id = indexOf(cursor);
 			// Catches an item that would run past the end of the data, reporting the data length,
 			// code, needed end and format offset.
-			if (ip1 + len + id > rc1CodeLength) {
+			if (pos + len + id > dataLength) {
 				makeNode(2, MessageFormatter.format(decodeString(ActivityGateF.label()),
-						new Object[] { TextCodec.toText(rc1CodeLength), StringTable.toStr(charOf(rc1CodeHandler)),
-								TextCodec.toText(ip1 + len + id), TextCodec.toText(offsetOf(rc1CodeHandler)) }));
+						new Object[] { TextCodec.toText(dataLength), StringTable.toStr(charOf(cursor)),
+								TextCodec.toText(pos + len + id), TextCodec.toText(offsetOf(cursor)) }));
 			}
-			ip1 += len;
+			pos += len;
 			switch (opcode) {
 			case 3:
-				StringHelper.addItem(the1List,
-						ApiHelper.toNode(LookupStrings.wrapInt((int) readLong(rc1CodeHandler, rc1, ip1, false))));
+				StringHelper.addItem(values,
+						ApiHelper.toNode(LookupStrings.wrapInt((int) readLong(cursor, data, pos, false))));
 				break;
 			case 9:
-				StringHelper.addItem(the1List,
-						ApiHelper.toNode(ContextUnwrapper.wrapValue(readLong(rc1CodeHandler, rc1, ip1, false))));
+				StringHelper.addItem(values,
+						ApiHelper.toNode(ContextUnwrapper.wrapValue(readLong(cursor, data, pos, false))));
 				break;
 			case 1:
 			case 2:
-				StringHelper.addItem(the1List,
-						AutoB.wrapLong(readLong(rc1CodeHandler, rc1, ip1, opcode == (byte) 1)));
+				StringHelper.addItem(values,
+						AutoB.wrapLong(readLong(cursor, data, pos, opcode == (byte) 1)));
 				break;
 			case 4:
-				StringHelper.addItem(the1List, DrawGateB.range(rc1, ip1, ip1 + id));
+				StringHelper.addItem(values, DrawGateB.range(data, pos, pos + id));
 				break;
 			case 10:
 				// Eight-byte value followed by a one-byte flag choosing how it is wrapped
-				rc1CodeHandler.index = 8;
-				final long value = readLong(rc1CodeHandler, rc1, ip1, false);
-				rc1CodeHandler.index = 1;
-				final long commonValue = readLong(rc1CodeHandler, rc1, ip1 + 8, false);
+				cursor.index = 8;
+				final long value = readLong(cursor, data, pos, false);
+				cursor.index = 1;
+				final long commonValue = readLong(cursor, data, pos + 8, false);
 				if (commonValue == (long) 1) {
-					StringHelper.addItem(the1List, AutoB.wrapLong(value));
+					StringHelper.addItem(values, AutoB.wrapLong(value));
 				}
 				else {
-					StringHelper.addItem(the1List, ApiHelper.toNode(ContextUnwrapper.wrapValue(value)));
+					StringHelper.addItem(values, ApiHelper.toNode(ContextUnwrapper.wrapValue(value)));
 				}
 				break;
 			case 5:
-				// A length prefix of id bytes sits at ip1 and the bytes follow it. With id=2 and
-				// len2=5 at ip1=0, bytes 2..6 are taken and ip1 ends at 7.
-				final long size2 = readLong(rc1CodeHandler, rc1, ip1, false);
-				final int len2 = (int) size2;
-				require(this, ip1 + size2 + id <= rc1CodeLength, 2,
+				// A length prefix of id bytes sits at pos and the bytes follow it. With id=2 and
+				// stringLength=5 at pos=0, bytes 2..6 are taken and pos ends at 7.
+				final long stringSize = readLong(cursor, data, pos, false);
+				final int stringLength = (int) stringSize;
+				require(this, pos + stringSize + id <= dataLength, 2,
 						MessageFormatter.wrap(android.ext.StringTable.append(
 								StringHelper.concat(android.ext.StringTable.append(
 										StringHelper.concat(android.ext.StringTable.append(
-												new StringBuilder(decodeString(TextCodec.prefix())), rc1CodeLength),
-												decodeString(BundleKeyProvider.suffix())), ip1 + len2 + id),
+												new StringBuilder(decodeString(TextCodec.prefix())), dataLength),
+												decodeString(BundleKeyProvider.suffix())), pos + stringLength + id),
 										decodeString(AppTextUtils.tail())),
-								offsetOf(rc1CodeHandler))));
-				StringHelper.addItem(the1List, DrawGateB.range(rc1, ip1 + id, ip1 + id + len2));
-				ip1 += len2;
+								offsetOf(cursor))));
+				StringHelper.addItem(values, DrawGateB.range(data, pos + id, pos + id + stringLength));
+				pos += stringLength;
 				break;
 			case 6:
 				// Zero-terminated string
-				final int strend = ErrorLog.indexOf(rc1, (byte) 0, ip1);
+				final int strend = ErrorLog.indexOf(data, (byte) 0, pos);
 				require(this, strend != -1, 2,
 						MessageFormatter.format(decodeString(ActivityGateE.message()), new Object[] {
-								StringTable.toStr(charOf(rc1CodeHandler)), TextCodec.toText(offsetOf(rc1CodeHandler)) }));
-				StringHelper.addItem(the1List, DrawGateB.range(rc1, ip1, strend));
+								StringTable.toStr(charOf(cursor)), TextCodec.toText(offsetOf(cursor)) }));
+				StringHelper.addItem(values, DrawGateB.range(data, pos, strend));
 				// Steps past the terminating zero so the next item does not start on it.
-				ip1 = strend + 1;
+				pos = strend + 1;
 				break;
 			}
-			ip1 += id;
+			pos += id;
 		}
 		// Converts back to a 1-based position; after 8 bytes from the start this yields 9.
-		StringHelper.addItem(the1List, ConstantStrings.of(ip1 + 1));
-		return toNode((Node[]) StringTable.toArray(the1List, new Node[ContextUnwrapper.sizeOf(the1List)]));
+		StringHelper.addItem(values, ConstantStrings.of(pos + 1));
+		return toNode((Node[]) StringTable.toArray(values, new Node[ContextUnwrapper.sizeOf(values)]));
 	}
 
 	public static int limitOf(final Object info) {
