@@ -382,7 +382,7 @@ public class AppUtils {
         }
         // Same value as Intent.FLAG_ACTIVITY_NEW_TASK, which a start from a non-Activity context
         // requires.
-        int FLAG_ACTIVITY_NEW_TASK = 0x10000000;
+        int FLAG_ACTIVITY_NEW_TASK = Intent.FLAG_ACTIVITY_NEW_TASK;
         AutoBridge.addFlags(launchIntent, FLAG_ACTIVITY_NEW_TASK);
         return SystemCalls.tryStart(launchIntent);
     }
@@ -549,7 +549,7 @@ public class AppUtils {
 
     public static byte[] deflate(byte[] data) {
         // Level 9 is Deflater.BEST_COMPRESSION.
-        int compressionLevel = 9;
+        int compressionLevel = Deflater.BEST_COMPRESSION;
         Deflater deflater = new Deflater(compressionLevel);
         DeflaterInput.setInput(deflater, data);
         CharCalls.finish(deflater);
