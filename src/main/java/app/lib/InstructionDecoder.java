@@ -68,7 +68,7 @@ final class InstructionDecoder extends BaseHandler {
 			// Catches an item that would run past the end of the data, reporting the data length,
 			// code, needed end and format offset.
 			if (pos + len + id > dataLength) {
-				makeNode(2, MessageFormatter.format(decodeString(ActivityGateF.label()),
+				raiseArgError(2, MessageFormatter.format(decodeString(ActivityGateF.label()),
 						new Object[] { TextCodec.toText(dataLength), StringTable.toStr(charOf(cursor)),
 								TextCodec.toText(pos + len + id), TextCodec.toText(offsetOf(cursor)) }));
 			}
@@ -159,7 +159,7 @@ final class InstructionDecoder extends BaseHandler {
 		return AppUtils2.probe() < 0 ? ((ArchInfo) info).charValue : (char)0;
 	}
 
-	public static Node makeNode(final int arg, final Object message) {
+	public static Node raiseArgError(final int arg, final Object message) {
 		return HostCalls.gate() <= 0 ? argError(arg, (String) message) : null;
 	}
 

@@ -47,7 +47,7 @@ public NodeBase bindArgs( NodeBase args ) {
         // Kinds 5 and 6 are reported with the item's character and offset after its size has
         // already been counted.
         switch ( b ) {
-            case 5, 6 -> nodeOf( 1, MessageFormatter.formatWith( decodeString( ActivityGateH.encodedName() ),
+            case 5, 6 -> raiseArgError( 1, MessageFormatter.formatWith( decodeString( ActivityGateH.encodedName() ),
                     new Object[]{ StringTable.fromChar( charValueOf( cursor ) ), TextCodec.fromInt( offsetOf( cursor ) ) } ) );
         }
     }
@@ -71,7 +71,7 @@ public static int indexOf(Object o){
 	return (StringLookup.status() > 0) ? ((ArchInfo) o).index : 0;
 }
 
-public static Node nodeOf(int i,Object o){
+public static Node raiseArgError(int i,Object o){
 	return (DrawGateB.status() > 0) ? argError(i, (String) o) : null;
 }
 

@@ -20,7 +20,7 @@ final class RadixParser extends BaseConverter {
 	 * Returns null when LookupStrings.getCount() is negative. Otherwise it builds the argument
 	 * error for position index, with message as its text.
 	 */
-	public static Node parseRadix(int index, Object message)
+	public static Node raiseArgError(int index, Object message)
 	{
 		if(LookupStrings.getCount() < 0)
 			return null;
@@ -41,7 +41,7 @@ final class RadixParser extends BaseConverter {
 		int base = AutoGateD.toRadix(radix);
 		// a radix outside 2..36 is reported as an error on argument 2
 		if(base < 2 || base > 36)
-			parseRadix(2, decodeString(EmptyText.radixRangeMessage()));
+			raiseArgError(2, decodeString(EmptyText.radixRangeMessage()));
 		return RadixCalls.tonumber(CharCalls.checkAnchor(value), base);
 	}
 	/**
