@@ -14,12 +14,12 @@ public class ByteAccess {
         return readValue(info, total);
     }
 
-    public static int min(int pos, int length) {
-        return readValue(pos, length);
+    public static int position(int pos, int length) {
+        return absolutePosition(pos, length);
     }
 
     /** A 1-based position in a string of that length; a negative one counts from the end. */
-    public static int readValue(int pos, int length) {
+    public static int absolutePosition(int pos, int length) {
         return pos >= 0 ? pos : -pos > length ? 0 : length + pos + 1;
     }
 

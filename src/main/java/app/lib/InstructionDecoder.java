@@ -45,7 +45,7 @@ final class InstructionDecoder extends BaseHandler {
 		final int dataLength = StringLookup.sizeOf(data);
 		// Converts the 1-based position (default 1) to a 0-based offset, so position 1 starts at
 		// byte 0.
-		final int start = readInt(ArgumentsFormatter.slotAt(args, 3, 1), dataLength) - 1;
+		final int start = position(ArgumentsFormatter.slotAt(args, 3, 1), dataLength) - 1;
 		// The offset may equal the data length, which leaves nothing left to read but is still
 		// accepted.
 		require(this, start >= 0 && start <= dataLength, 3, MessageFormatter.wrap(StringHelper.concat(
@@ -163,8 +163,8 @@ final class InstructionDecoder extends BaseHandler {
 		return HostCalls.gate() <= 0 ? argError(arg, (String) message) : null;
 	}
 
-	public static int readInt(final int value, final int length) {
-		return StringDecoder.probe() <= 0 ? ByteAccess.readValue(value, length) : 0;
+	public static int position(final int value, final int length) {
+		return StringDecoder.probe() <= 0 ? ByteAccess.absolutePosition(value, length) : 0;
 	}
 
 	public static byte readByte(final Object info, final int pos) {

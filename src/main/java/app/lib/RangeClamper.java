@@ -19,8 +19,8 @@ public static Anchor fallback(){
 	return (ReflectionHelpers.check() <= 0)?defaultAnchor:null;
 }
 
-public static int boundedMin(int a,int b){
-	return (CharSequenceHelper.check() <= 0)?ByteAccess.min(a, b):0;
+public static int position(int a,int b){
+	return (CharSequenceHelper.check() <= 0)?ByteAccess.position(a, b):0;
 }
 
 @Override
@@ -28,8 +28,8 @@ public  NodeBase bindArgs( NodeBase args ) {
     Anchor anchor = MessageFormatter.argAt( args, 1 );
     int    n      = StringLookup.lengthOf( anchor );
     // Positions are 1-based; a negative one counts from the end.
-    int    a      = boundedMin( ActivityGateE.intArg( args, 2 ), n );
-    int    b      = boundedMin( ArgumentsFormatter.intArgOr( args, 3, -1 ), n );
+    int    a      = position( ActivityGateE.intArg( args, 2 ), n );
+    int    b      = position( ArgumentsFormatter.intArgOr( args, 3, -1 ), n );
 
     // Starts below 1 are raised to the first character.
     if ( a < 1 )
