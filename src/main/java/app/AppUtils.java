@@ -382,7 +382,7 @@ public class AppUtils {
         }
         // Same value as Intent.FLAG_ACTIVITY_NEW_TASK, which a start from a non-Activity context
         // requires.
-        int FLAG_ACTIVITY_NEW_TASK = 0x10000000;
+        int FLAG_ACTIVITY_NEW_TASK = Intent.FLAG_ACTIVITY_NEW_TASK;
         AutoBridge.addFlags(launchIntent, FLAG_ACTIVITY_NEW_TASK);
         return SystemCalls.tryStart(launchIntent);
     }
@@ -509,13 +509,13 @@ public class AppUtils {
     }
 
     /**
-     * Despite the name, this only joins the bytes, anchor1 first. The result length is the sum of
+     * Joins the bytes, first before second. The result length is the sum of
      * both lengths.
      */
-    public static Anchor xorAnchors(Anchor anchor1, Anchor anchor2) {
-        byte[] bytes1 = ParentNode.LegacyBridge.toByteArray(anchor1);
-        byte[] bytes2 = ParentNode.LegacyBridge.toByteArray(anchor2);
-        byte[] combined = DrawSupport.concat(bytes1, bytes2);
+    public static Anchor concatAnchors(Anchor first, Anchor second) {
+        byte[] firstBytes = ParentNode.LegacyBridge.toByteArray(first);
+        byte[] secondBytes = ParentNode.LegacyBridge.toByteArray(second);
+        byte[] combined = DrawSupport.concat(firstBytes, secondBytes);
         return DrawHelper.toAnchor(combined);
     }
 
@@ -549,7 +549,7 @@ public class AppUtils {
 
     public static byte[] deflate(byte[] data) {
         // Level 9 is Deflater.BEST_COMPRESSION.
-        int compressionLevel = 9;
+        int compressionLevel = Deflater.BEST_COMPRESSION;
         Deflater deflater = new Deflater(compressionLevel);
         DeflaterInput.setInput(deflater, data);
         CharCalls.finish(deflater);

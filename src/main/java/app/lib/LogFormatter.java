@@ -40,14 +40,14 @@ public NodeBase bindArgs( NodeBase args ) {
         int itemSize = limitOf( cursor ) + intVal;
         // Checked before adding so the running total cannot pass Integer.MAX_VALUE; a failure
         // reports argument 1 with the current offset.
-        logIfEnabled( this, totalBytes <= Integer.MAX_VALUE - itemSize, 1,
+        require( this, totalBytes <= Integer.MAX_VALUE - itemSize, 1,
             MessageFormatter.format( TextAppender.append( new StringBuilder( decodeString( EncodedMessages.prefix() ) ), offsetOf( cursor ) ) ) );
         totalBytes += itemSize;
 
         // Kinds 5 and 6 are reported with the item's character and offset after its size has
         // already been counted.
         switch ( b ) {
-            case 5, 6 -> nodeOf( 1, MessageFormatter.formatWith( decodeString( ActivityGateH.encodedName() ),
+            case 5, 6 -> raiseArgError( 1, MessageFormatter.formatWith( decodeString( ActivityGateH.encodedName() ),
                     new Object[]{ StringTable.fromChar( charValueOf( cursor ) ), TextCodec.fromInt( offsetOf( cursor ) ) } ) );
         }
     }
@@ -71,13 +71,13 @@ public static int indexOf(Object o){
 	return (StringLookup.status() > 0) ? ((ArchInfo) o).index : 0;
 }
 
-public static Node nodeOf(int i,Object o){
+public static Node raiseArgError(int i,Object o){
 	return (DrawGateB.status() > 0) ? argError(i, (String) o) : null;
 }
 
-public static void logIfEnabled(Object o,boolean b,int i,Object o2){
+public static void require(Object formatter,boolean test,int index,Object message){
 	if(DrawGateC.status()>=0){
-		((LogFormatter) o).argCheck(b, i, (String) o2);
+		((LogFormatter) formatter).argCheck(test, index, (String) message);
 	}
 }
 
