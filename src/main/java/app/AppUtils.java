@@ -284,7 +284,7 @@ public class AppUtils {
     }
 
     public static Anchor parseAnchor(String str) {
-        return ZipCalls.anchorOf(DrawHelper.parseHex(str));
+        return ZipCalls.anchorOf(DrawHelper.getBytes(str));
     }
 
     public static Anchor toAnchor(Anchor anchor) {
@@ -378,7 +378,7 @@ public class AppUtils {
         if (launchIntent == null) {
             String actionName = decodeLiteral(ParentNode.StringTable.getAction());
             launchIntent = new Intent(actionName);
-            AutoIntents.putExtra(launchIntent, packageName);
+            AutoIntents.setPackage(launchIntent, packageName);
         }
         // Same value as Intent.FLAG_ACTIVITY_NEW_TASK, which a start from a non-Activity context
         // requires.
@@ -505,7 +505,7 @@ public class AppUtils {
     }
 
     public static Anchor concatAnchor(Anchor anchor, String str) {
-        return ConfigKeys.concatAnchor(anchor, DrawHelper.parseHex(str));
+        return ConfigKeys.concatAnchor(anchor, DrawHelper.getBytes(str));
     }
 
     /**

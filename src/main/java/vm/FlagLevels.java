@@ -3,7 +3,7 @@ package vm;
 import android.ext.AppEntry;
 
 public class FlagLevels {
-    public static int getFlagLevel(AppEntry entry) {
+    public static int getCount(AppEntry entry) {
         return entry.getCount();
     }
 }

@@ -7,7 +7,7 @@ public class AppHelper {
         return -1;
     }
 
-    public static AlertDialog.Builder wrap(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+    public static AlertDialog.Builder setNegativeButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
         return builder.setNegativeButton(text, listener);
     }
 }

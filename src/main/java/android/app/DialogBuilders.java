@@ -23,7 +23,7 @@ public class DialogBuilders {
         return -1;
     }
 
-    public static long getEditText(Searcher searcher, int index) {
+    public static long getRange(Searcher searcher, int index) {
         return searcher.getRange(index);
     }
 

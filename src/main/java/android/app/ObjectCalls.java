@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import java.util.List;
 
 public class ObjectCalls {
-    public static AlertDialog.Builder addButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+    public static AlertDialog.Builder setPositiveButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
         return builder.setPositiveButton(text, listener);
     }
 

@@ -21,11 +21,7 @@ public class StringLookup {
         return "StringLookup.getSeparator";
     }
 
-    public static AlertDialog.Builder lookup(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
-        return builder.setNegativeButton(text, listener);
-    }
-
-    public static long lookupButton(Searcher searcher, int index) {
+    public static long getRange(Searcher searcher, int index) {
         return searcher.getRange(index);
     }
 
@@ -39,10 +35,6 @@ public class StringLookup {
 
     public static void printTrace(Throwable error, PrintWriter writer) {
         error.printStackTrace(writer);
-    }
-
-    public static long readLong(Searcher searcher, int index) {
-        return searcher.getRange(index);
     }
 
     public static AlertDialog.Builder setNegativeButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {

@@ -148,7 +148,7 @@ public class AndroidCompatHelper {
         return url.trim();
     }
 
-    public static void setBackgroundRes(View view, int color) {
+    public static void setBackgroundColor(View view, int color) {
         view.setBackgroundColor(color);
     }
 

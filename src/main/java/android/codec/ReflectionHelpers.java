@@ -159,11 +159,7 @@ public class ReflectionHelpers {
         return String.valueOf(item.selected);
     }
 
-    public static void detach(Object monitor) {
-        monitor.notifyAll();
-    }
-
-    public static void dispatch() {
+    public static void save() {
         Config.save();
     }
 
@@ -192,10 +188,6 @@ public class ReflectionHelpers {
     }
 
     public static Node keyOf(NodeIterator it) {
-        return it.key();
-    }
-
-    public static Node nextNode(NodeIterator it) {
         return it.key();
     }
 

@@ -134,7 +134,7 @@ public class StringHolder {
         view.setText(text);
     }
 
-    public static View strictEquals(View view, int id) {
+    public static View findViewById(View view, int id) {
         return view.findViewById(id);
     }
 

@@ -11,6 +11,6 @@ class ActionClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
         // Every button does the same thing, and which is ignored.
-        LangHelper.hold();
+        LangHelper.save();
     }
 }

@@ -113,10 +113,10 @@ public class AppEntry implements Comparable
     this.icon = null;
     this.rank = rank;
     this.color = count;
-    this.height = (!ReadyCheck.isReady(entry) ? ItemStyler.getHeight(entry) : count);
+    this.height = (!ReadyCheck.isReady(entry) ? ItemStyler.appUid(entry) : count);
     this.flagL = CharSequenceHelper.isSameText(name, ListItemReader.getSubtitle(entry));
     this.flagI = ProcessFlags.readFlagI(entry);
-    this.flagJ = ResourceAccess.readFlagJ(entry);
+    this.flagJ = ResourceAccess.isGame(entry);
     this.count = index;
     this.flagN = flagN;
     this.size = size;
@@ -228,8 +228,8 @@ public class AppEntry implements Comparable
       if (!TextValidator.isFlagL(this)) {
         result = 1;
       }
-    } else if ((FlagLevels.getFlagLevel(this) > 0 ? 1 : 0) != (FlagLevels.getFlagLevel(appEntry) > 0 ? 1 : 0)) {
-      result = FlagLevels.getFlagLevel(this) <= 0 ? -1 : 1;
+    } else if ((FlagLevels.getCount(this) > 0 ? 1 : 0) != (FlagLevels.getCount(appEntry) > 0 ? 1 : 0)) {
+      result = FlagLevels.getCount(this) <= 0 ? -1 : 1;
     } else if (RankAccess.getRank(this) != RankAccess.getRank(appEntry)) {
       if (RankAccess.getRank(this) <= RankAccess.getRank(appEntry)) {
         result = 1;
@@ -339,7 +339,7 @@ public class AppEntry implements Comparable
     {
       BuilderOps.appendChar(sb, '#');
     }
-    if (FlagLevels.getFlagLevel(this) > 0)
+    if (FlagLevels.getCount(this) > 0)
     {
       BuilderOps.appendChar(sb, '!');
     }
@@ -401,7 +401,7 @@ public class AppEntry implements Comparable
         RankAccess.isFlagN(this)), decode(SummaryLabels.sizeLabel())),
         SizeAccess.getSize(this)), decode(CountLabels.typeCountLabel())),
         TypeCounter.getTypeCount(this)), decode(ProcessFlags.flagLevelLabel())),
-        FlagLevels.getFlagLevel(this)), ']'));
+        FlagLevels.getCount(this)), ']'));
   }
 
   /**

@@ -69,7 +69,7 @@ class ChildTextWatcherAttacher implements ViewGroup.OnHierarchyChangeListener {
                     ReflectionHelpers.addWatcher((TextView) textView, watcher);
                     // Calls the watcher once right away with zero start, before and count, so a
                     // drawable can be applied before any edit happens.
-                    StringDecoder3.notifyChanged(watcher, LangGateA.getIdValue((TextView) textView), 0, 0, 0);
+                    StringDecoder3.notifyChanged(watcher, LangGateA.getText((TextView) textView), 0, 0, 0);
                 }
             }
         } catch (Throwable e) {

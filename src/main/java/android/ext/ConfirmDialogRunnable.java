@@ -39,15 +39,15 @@ public void run()
 {
     // The owner is the click listener for the dialog and every button.
     AlertDialog.Builder adb = UiCalls.addButton(
-        BuilderCalls.setTitle(
+        BuilderCalls.setMessage(
             DialogBuilders.create( UiContext.get(), ResourceCalls.resolve( StringHelper.resource( 2131166039 ) ) ),
             TextConverter.convert( title ) ),
         TextConverter.convert( message ), owner );
     
     // Buttons are added only for non-null labels. A null positive or negative label leaves that
     // button out.
-    if( positive != null ) ObjectCalls.addButton( adb, TextConverter.convert( positive ), owner );
-    if( negative != null ) ButtonCalls.addButton( adb, TextConverter.convert( negative ), owner );
+    if( positive != null ) ObjectCalls.setPositiveButton( adb, TextConverter.convert( positive ), owner );
+    if( negative != null ) ButtonCalls.setNegativeButton( adb, TextConverter.convert( negative ), owner );
     
     // create alert dialog
     AlertDialog alertDialog = DialogFactory.create( adb );

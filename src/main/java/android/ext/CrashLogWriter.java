@@ -61,7 +61,7 @@ public class CrashLogWriter extends Writer {
 	 */
 	public CrashLogWriter(String path) throws IOException {
 		File file=new File(path);
-		File backup=PathStrings.getBackupFile(file);
+		File backup=PathStrings.getParentFile(file);
 		// The backup directory is only prepared when getBackupFile returns one.
 		if(backup!=null) DrawHelper.ensureDir(backup);
 		// Both fields must be set before the header is written, because writeReport reaches the
@@ -100,9 +100,9 @@ public class CrashLogWriter extends Writer {
 				PackageInfo packageInfo=PackageLookup.getPackageInfo(packageName,0);
 				if(packageInfo!=null) {
 					// The signature line is added only when signatureOf returns non-null.
-					if(ErrorLog.signatureOf(packageInfo)!=null) {
+					if(ErrorLog.versionName(packageInfo)!=null) {
 						title=ResourceStrings.append(title,CrashLogWriter.decodeString(MessageFormatter.versionKey()),
-								ErrorLog.signatureOf(packageInfo));
+								ErrorLog.versionName(packageInfo));
 					}
 					title=ResourceStrings.append(title,CrashLogWriter.decodeString(CodecKeys.keyPackage()),
 							NumberText.toText(Strings.versionOf(packageInfo)));
@@ -146,7 +146,7 @@ public class CrashLogWriter extends Writer {
 	}
 	
 	public void sendReport() {
-		DisplayHelper.register(MessageFormatter.mainInstance(),this);
+		DisplayHelper.unregister(MessageFormatter.mainInstance(),this);
 		try {
 			// A failed flush is reported, and the message below is still shown.
 			IndexHelper.flush(CrashLogWriter.writerOf(this));

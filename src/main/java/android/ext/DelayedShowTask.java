@@ -43,7 +43,7 @@ class DelayedShowTask implements Runnable
 		// The dialog cannot be cancelled, and its positive and negative buttons have no listeners.
 		// It is built around the owner's content view.
 		getOwner(this).dialog = ResourceHelper.buildDialog(TextTable.setPositiveButton(ButtonHelper.setNegativeButton(StringTable2.setCancelable(DialogFactory.createBuilder(ContextHelper.getContext(),
-				FileRenamer.getViewTag(getContentView(getOwner(this)))), false), 2131165717, null), 2131165345,
+				FileRenamer.prepare(getContentView(getOwner(this)))), false), 2131165717, null), 2131165345,
 				null));
 		// Sets the initial progress values -1, 1, 0, 1, 0. The same decoded tag is passed as both
 		// texts.

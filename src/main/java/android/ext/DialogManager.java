@@ -323,7 +323,7 @@ public class DialogManager {
         if (checkServiceAbsent()) {
             StringHelper.addWindowFlag(window, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         } else {
-            StringUtil.setWindowFlags(window, AutoGateD.getWindowFlags());
+            StringUtil.setType(window, AutoGateD.getWindowFlags());
             ActivityGateH.configureWindow(window);
             // Bit 2 of the keyboard flags chooses which helper adds that flag.
             if ((ErrorReporter.getKeyboardFlags() & 2) != 0) {

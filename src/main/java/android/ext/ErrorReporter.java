@@ -45,7 +45,7 @@ class ErrorReporter implements Runnable {
         final ArrayList errors = new ArrayList();
         final StringBuilder builder = new StringBuilder();
         StringHelper.append(builder, decode(ActivityGateH.getTitle()));
-        StringHelper.append(builder, ActivityGateG.format(ToastHelper.getLabel()));
+        StringHelper.append(builder, ActivityGateG.format(ToastHelper.serviceInstance()));
         StringHelper.append(builder, decode(StringDecoder3.getTag()));
         StringHelper.append(builder, ActivityGateG.format(ActivityGateD.getName()));
         StringHelper.append(builder, decode(StringTable2.getDetail()));
@@ -57,7 +57,7 @@ class ErrorReporter implements Runnable {
         // failing give 101.
         int label;
         String s;
-        if ((table = AutoA.getError(ToastHelper.getLabel())) != null) {
+        if ((table = AutoA.getError(ToastHelper.serviceInstance())) != null) {
             label = 1;
             AutoGateD.add(errors, table);
         }

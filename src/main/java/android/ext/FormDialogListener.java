@@ -195,7 +195,7 @@ final class FormDialogListener extends Script.ApiFunction implements DialogInter
                                 String text = ConstantStrings.toStringValue(LangGateA.getText(view));
                                 // Views that are not HistoryEditText get -1, which matches no
                                 // converted type.
-                                int inputType = !(view instanceof HistoryEditText) ? -1 : IndexHelper.getInputType((HistoryEditText) view);
+                                int inputType = !(view instanceof HistoryEditText) ? -1 : IndexHelper.getMode((HistoryEditText) view);
                                 // Only input types 1, 8 and 16 pass through Script.convertInput
                                 // before storing.
                                 if (inputType == 1 || inputType == 8 || inputType == 16) {
@@ -223,7 +223,7 @@ final class FormDialogListener extends Script.ApiFunction implements DialogInter
     public void onDismiss(DialogInterface dialog) {
         // Uses the same monitor execute holds while starting the dialog and waiting.
         synchronized (this) {
-            ReflectionHelpers.detach(this);
+            ReflectionHelpers.notifyAll(this);
         }
         FormDialogListener.applyFlag(MessageFormatter.current(), false);
     }
@@ -232,9 +232,9 @@ final class FormDialogListener extends Script.ApiFunction implements DialogInter
     public void onFocusChange(View view, boolean hasFocus) {
         // Acts only when bit 0 of the flags is set and the view is gaining focus.
         if ((ErrorReporter.getFlags() & 1) != 0 && hasFocus) {
-            InternalKeyboard keyboard = (InternalKeyboard) StringHolder.findService(FixGateH.getContext(view), StringTable.serviceName(2116266678));
+            InternalKeyboard keyboard = (InternalKeyboard) StringHolder.findService(FixGateH.getRootView(view), StringTable.serviceName(2116266678));
             if (keyboard != null && view instanceof HistoryEditText) {
-                int inputType = IndexHelper.getInputType((HistoryEditText) view);
+                int inputType = IndexHelper.getMode((HistoryEditText) view);
                 // hasFocus is reused: it is true for input types 2 and 4 and false for all others.
                 // When false, the view's focus is restored after the keyboard call.
                 hasFocus = inputType != 4 ? inputType == 2 : true;

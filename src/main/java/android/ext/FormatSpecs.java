@@ -755,15 +755,15 @@ class FormatSpecs {
             // values outside -16..32 get a note with their hex form
             if (offsetValue > 32 || offsetValue < -16) {
                 StringHelper.append(StringHelper.append(sb, decodeString(StringHelper.rangeWarning())),
-                        ActivityTexts.combine(IndexHelper.toHexString(offsetValue), FormatOptions.hexOption()));
+                        ActivityTexts.toUpperCase(IndexHelper.toHexString(offsetValue), FormatOptions.hexOption()));
             }
             return MessageFormatter.format(sb);
         }
         throw new RuntimeException(MessageFormatter.format(StringHelper.append(StringHelper.append(StringHelper.append(
                 new StringBuilder(decodeString(ErrorReporter.noMatchMessage())),
-                ActivityTexts.combine(IndexHelper.toHexString(instruction), FormatOptions.hexOption())),
+                ActivityTexts.toUpperCase(IndexHelper.toHexString(instruction), FormatOptions.hexOption())),
                 decodeString(StringCodec.separator())),
-                ActivityTexts.combine(IndexHelper.toHexString(RegisterGate.narrowToShort(instruction)),
+                ActivityTexts.toUpperCase(IndexHelper.toHexString(RegisterGate.narrowToShort(instruction)),
                         FormatOptions.hexOption()))));
     }
 

@@ -36,9 +36,9 @@ class HistoryClickListener implements DialogInterface.OnClickListener {
 		// report no selection.
 		int selStart = StringHelper.clampRange(ReflectionHelpers.selectionStart(editTextOf(this)),0);
 		int selEnd = StringHelper.clampRange(SelectionHelper.selectionEnd(editTextOf(this)),0);
-		EditableHelper.recordEntry(EditTextAccessor
+		EditableHelper.replace(EditTextAccessor
 				.getEditable(editTextOf(this)), 
-				StringBuilderFactory.rangeText(selStart,
+				StringBuilderFactory.min(selStart,
 						selEnd), StringHelper.clampRange(selStart,selEnd),
 				autoName, 0,
 				IndexHelper.length(autoName));

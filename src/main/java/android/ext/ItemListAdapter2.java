@@ -127,18 +127,18 @@ class ItemListAdapter2 extends BaseAdapter implements View.OnClickListener, View
     if (view == null || !(BundleKeyProvider.resolveTag(view) instanceof RowHolder)) {
       view = FixGateH.viewByAttr(android.strings.StringTable.inflaterFrom(contextOf(this)), 2130968580, parent, false);
       holder = new RowHolder();
-      holder.title = (TextView) StringHolder.strictEquals(view, StringTable.resourceId(2116266631));
-      holder.summary = (TextView) StringHolder.strictEquals(view, StringTable.resourceId(2116266624));
-      holder.editText = (EditText) StringHolder.strictEquals(view, StringTable.resourceId(2116266625));
+      holder.title = (TextView) StringHolder.findViewById(view, StringTable.resourceId(2116266631));
+      holder.summary = (TextView) StringHolder.findViewById(view, StringTable.resourceId(2116266624));
+      holder.editText = (EditText) StringHolder.findViewById(view, StringTable.resourceId(2116266625));
       ContextUnwrapper.attachWatcher(editTextOf(holder), new EditorTextWatcher(this, holder));
       DrawGateB.setFocusListener(editTextOf(holder), this);
-      holder.checkIcon = CompatHelper.wrapIcon((ImageView) StringHolder.strictEquals(view, StringTable.resourceId(2116266630)));
+      holder.checkIcon = CompatHelper.wrapIcon((ImageView) StringHolder.findViewById(view, StringTable.resourceId(2116266630)));
       AutoB.setOnClickListener(checkIconOf(holder), this);
       LangGateA.setLongClickListener(checkIconOf(holder), this);
       // The holder is bound to both icons as well as to the row, so onClick can reach it from
       // whichever view was tapped.
       DisplayHelper.bindHolder(checkIconOf(holder), holder);
-      holder.flagIcon = CompatHelper.wrapIcon((ImageView) StringHolder.strictEquals(view, StringTable.resourceId(2116266626)));
+      holder.flagIcon = CompatHelper.wrapIcon((ImageView) StringHolder.findViewById(view, StringTable.resourceId(2116266626)));
       AutoB.setOnClickListener(flagIconOf(holder), this);
       LangGateA.setLongClickListener(flagIconOf(holder), this);
       DisplayHelper.bindHolder(flagIconOf(holder), holder);
@@ -153,7 +153,7 @@ class ItemListAdapter2 extends BaseAdapter implements View.OnClickListener, View
     DrawGateB.setText(titleOf(holder), nameOf(entryOf(change)));
     String value = pathOf(entryOf(change));
     DrawGateB.setText(summaryOf(holder), value);
-    ErrorReporter.addTextChangedListener(editTextOf(holder), resolveDisplayNameFor(this, value));
+    ErrorReporter.setText(editTextOf(holder), resolveDisplayNameFor(this, value));
     holder.position = position;
     // 0 and 8 are View.VISIBLE and View.GONE. The summary shows in normal mode, and the edit field
     // and flag icon show only in multi-select mode.
@@ -269,7 +269,7 @@ class ItemListAdapter2 extends BaseAdapter implements View.OnClickListener, View
     if (holder == null) {
       return false;
     }
-    showRenameFor(this, entryOf(changeOf(holder)), android.strings.StringDecoder.tagOf(current));
+    showRenameFor(this, entryOf(changeOf(holder)), android.strings.StringDecoder.getContext(current));
     return true;
   }
 
@@ -287,7 +287,7 @@ class ItemListAdapter2 extends BaseAdapter implements View.OnClickListener, View
 
   private void applyRowColors(RowHolder holder, int iconRes, int backgroundColor) {
     ResourceHelper.setImageRes(checkIconOf(holder), iconRes);
-    AndroidCompatHelper.setBackgroundRes(rowViewOf(holder), backgroundColor);
+    AndroidCompatHelper.setBackgroundColor(rowViewOf(holder), backgroundColor);
   }
 
   /**
@@ -296,7 +296,7 @@ class ItemListAdapter2 extends BaseAdapter implements View.OnClickListener, View
    */
   private void showRenameDialog(ResourceKey entry, Context context) {
     EditText editText = new EditText(context);
-    ErrorReporter.addTextChangedListener(editText, resolveDisplayNameFor(this, pathOf(entry)));
+    ErrorReporter.setText(editText, resolveDisplayNameFor(this, pathOf(entry)));
     AlertDialog dialog = ResourceHelper.buildDialog(HostCalls.setNegativeButton(
         AutoGateA.setPositiveButton(
             StringDecoder.setView(LookupStrings.getAt(Strings.wrapContext(context), ActivityGateB.titleOf(nameOf(entry))), editText),

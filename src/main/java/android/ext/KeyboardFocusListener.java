@@ -37,7 +37,7 @@ class KeyboardFocusListener implements View.OnFocusChangeListener {
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
 		if ((ErrorReporter.getFlags() & 1) != 0) {
-			View root = FixGateH.resolveKey(v);
+			View root = FixGateH.getRootView(v);
 			int keyboardId = StringTable.lookupString(2116266678);
 			InternalKeyboard ik = (InternalKeyboard) StringHolder.findView(root, keyboardId);
 			if (ik != null) {

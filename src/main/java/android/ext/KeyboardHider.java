@@ -34,7 +34,7 @@ class KeyboardHider implements Runnable {
     @Override
     public void run() {
         try {
-            View view = ErrorLog.getRootView(windowOf(this));
+            View view = ErrorLog.getCurrentFocus(windowOf(this));
             // A null root view falls back to a second lookup; if that is also null, nothing is
             // hidden.
             if (view == null) {

@@ -17,6 +17,6 @@ class NullClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The stored service is not passed on, so clear always gets null whatever button was
         // pressed.
-        AutoB.clear(null);
+        AutoB.setCurrent(null);
     }
 }

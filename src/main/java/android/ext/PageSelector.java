@@ -149,7 +149,7 @@ public class PageSelector implements DialogInterface.OnClickListener {
                 Drawable d = (Drawable)MapLookup.get(iconCache, iconKeyOf(nh));
                 if (d == null) {
                     try {
-                        d = SelectorCalls.loadDrawable(IconResolver.resolve(NameResolver.fromName(IconKeys.packageOf(iconKeyOf(nh))), IconDefaults.pageIcon()));
+                        d = SelectorCalls.loadDrawable(IconResolver.resolve(NameResolver.fromName(IconKeys.packageOf(iconKeyOf(nh))), IconDefaults.getPackageManager()));
                     } catch (Throwable tw) {
                         DrawHelper.logEvent(
                                 MessageFormatter.textOf(StringHelper.append(new StringBuilder(decodeLabel(CompatHelper.label())), iconKeyOf(nh))),

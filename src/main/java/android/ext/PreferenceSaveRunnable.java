@@ -28,7 +28,7 @@ class PreferenceSaveRunnable implements Runnable {
     public void run() {
         // The key is decoded on every run. decodeKey returns null unless LabelSource.flag() is
         // positive.
-        PrefsWriter.put(ConstantStrings.merge(StringUtil.load(getPreferences(this)),
+        PrefsWriter.put(ConstantStrings.merge(StringUtil.edit(getPreferences(this)),
                 decodeKey(PreferenceKeys.getKey())));
     }
 

@@ -66,12 +66,12 @@ final class RedirectOutputFunction extends Script.ApiFunction {
         try {
             ScriptOut.stream = new PrintStream(new BufferedOutputStream(new FileOutputStream(stringArg), 65536));
             ScriptPrinter.print(AutoGateA.prepare(argumentRef));
-            ActivityGateF.bind(ScriptOutCalls.out());
+            ActivityGateF.close(ScriptOutCalls.out());
             StringBuilderFactory.write(argumentRef, MessageFormatter.format(StringBuilderAppender.append(new StringBuilder(CompatHelper.convert(stringArg)), decodeString(ErrorLog.key()))));
         }
         catch (Throwable t) {
             if (ScriptOut.stream != currentOut)
-                ActivityGateF.bind(ScriptOut.stream);
+                ActivityGateF.close(ScriptOut.stream);
             DrawHelper.logError(MessageFormatter.format(AutoGateA.appendChar(StringBuilderAppender.append(StringBuilderAppender.append(StringBuilderFactory.appendRef(new StringBuilder(decodeString(DisplayHelper.prefix())), argumentRef), decodeString(RedirectTexts.errorText())), stringArg), '\'')), t);
             okNode = AnchorFactory.of(errorMessage(t));
         }

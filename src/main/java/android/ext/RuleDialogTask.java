@@ -162,7 +162,7 @@ class RuleDialogTask implements Runnable {
         EditText lastEditText = null;
         EditText firstEditText = null;
         while (TextCodec.hasNext(cur)) {
-            Node api = ReflectionHelpers.nextNode(cur);
+            Node api = ReflectionHelpers.key(cur);
             String name = FileRenamer.nodeLabel(ActivityGateA.toStr(HostCalls.toText(ErrorReporter.cursorNode(cur))));
             Node parent;
             // Without a parent node every row falls back to FormDialogListener.defaultNode; the
@@ -185,9 +185,9 @@ class RuleDialogTask implements Runnable {
             EditTextPath etp = (EditTextPath) StringHolder.findView(view, R.id.adapter_dialog_item_etp);
             String type = HostCalls.toText(st);
             View pathLayout = StringHolder.findView(view, R.id.adapter_dialog_item_ll);
-            StringDecoder.setSpan(pathLayout, etp);
+            StringDecoder.setPathSelector(pathLayout, etp);
             View etLayout = StringHolder.findView(view, R.id.adapter_dialog_item_et_ll);
-            StringDecoder.setSpan(etLayout, et);
+            StringDecoder.setPathSelector(etLayout, et);
             TextView seekBarValue = (TextView) StringHolder.findView(view, R.id.adapter_dialog_item_svtv);
             SeekBar seekBar = (SeekBar) StringHolder.findView(view, R.id.adapter_dialog_item_sb);
             EditText editText;

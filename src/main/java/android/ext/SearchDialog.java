@@ -167,8 +167,8 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 			if (ConstantStrings.extractView(view) instanceof Integer
 					&& 0L == getServiceCounter(service)) {
 				try {
-					this.startOffset = StringLookup.readLong(getSearcher(this), 0);
-					this.endOffset = StringLookup.readLong(getSearcher(this), 1);
+					this.startOffset = StringLookup.getRange(getSearcher(this), 0);
+					this.endOffset = StringLookup.getRange(getSearcher(this), 1);
 					this.sourceOffset = FixState.getOffset(getSearcher(this));
 				} catch (NumberFormatException e) {
 					Alerts.logError(e, null);
@@ -224,8 +224,8 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 					// The offsets are read again from the searcher here, not taken from the stored
 					// fields.
 					SearchSender.sendData(DialogController.getSearchIndex(getSearcher(this)), input,
-							pattern, 1, StringLookup.readLong(getSearcher(this), 0),
-							StringLookup.readLong(getSearcher(this), 1),
+							pattern, 1, StringLookup.getRange(getSearcher(this), 0),
+							StringLookup.getRange(getSearcher(this), 1),
 							FixState.getOffset(getSearcher(this)));
 				} catch (NumberFormatException e) {
 					Alerts.logError(e, LookupStrings.getQueryText(getSearcher(this)));

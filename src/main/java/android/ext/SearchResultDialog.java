@@ -197,8 +197,8 @@ public class SearchResultDialog extends BaseDialog {
             }
             // The boolean is true for the neutral button (-3) or when the mask shares no bit with
             // flags.
-            DrawHelper.runSearch(query, flags, false, 536870912, DialogBuilders.getEditText(searcherOf(this), 0),
-                    DialogBuilders.getEditText(searcherOf(this), 1),
+            DrawHelper.runSearch(query, flags, false, 536870912, DialogBuilders.getRange(searcherOf(this), 0),
+                    DialogBuilders.getRange(searcherOf(this), 1),
                     which == -3 || (getMask() & flags) == 0, FixCalls.getContextOf(searcherOf(this)));
             DisplayHelper.setState(MessageFormatter.getService(), 1);
             LabelHelper.release(dialogRefOf(this));

@@ -48,7 +48,7 @@ public class SelectionDialog implements DialogInterface.OnClickListener {
             return;
         }
         StringTable.showDialog(
-                AppHelper.wrap(
+                AppHelper.setNegativeButton(
                         DrawGateC.register(
                                 LookupStrings.lookup(Strings.of(StringTable2.get()),
                                         ActivityGateB.gate(title)),

@@ -54,7 +54,7 @@ class SettingsClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(@SuppressWarnings("unused") DialogInterface dialog, int which) {
-		// Cases ending in break fall through to ReflectionHelpers.dispatch(). Cases that return
+		// Cases ending in break fall through to ReflectionHelpers.save(). Cases that return
 		// skip it.
 		switch (which) {
 			case 0:
@@ -132,6 +132,6 @@ class SettingsClickListener implements DialogInterface.OnClickListener {
 			default:
 				break;
 		}
-		ReflectionHelpers.dispatch();
+		ReflectionHelpers.save();
 	}
 }

@@ -272,11 +272,11 @@ class SettingsDialog implements android.content.DialogInterface.OnClickListener,
 						final String fallback = id == 2131427595 ? StringDecoder.decode(UiSupport.defaultText()) : StringDecoder.decode(TextConstants.defaultValue());
 						if (editor == null) {
 							Compat.setText(text, PrefReader.getString(this.prefs, PrefKeys.keyFor(id), fallback));
-							TextModes.setMode(text, 1);
+							TextModes.setInputType(text, 1);
 						} else {
 							// Stored trimmed. When loading, the stored text is set back as is.
 							final String value = TextOps.trim(TextOps.valueOf(UiAccess.getText(text)));
-							SpinnerValues.validate(value, 1);
+							SpinnerValues.addEntry(value, 1);
 							FilterStore.putString(editor, PrefKeys.keyFor(id), value, fallback);
 						}
 					} else if (view instanceof SystemSpinner) {

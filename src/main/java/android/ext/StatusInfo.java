@@ -45,7 +45,7 @@ public class StatusInfo {
         // unit and a value.
         StringBuilder sb = new StringBuilder(CompatHelper.asText(super.toString()));
         sb = StringHelper.append(sb, decodeText(StringCodec.encodedLabel()));
-        sb = FileRenamer.formatField(sb, StringTable.describe(this));
+        sb = FileRenamer.append(sb, StringTable.describe(this));
         sb = StringHelper.append(sb, decodeText(BundleKeyProvider.encodedUnit()));
         sb = StringHelper.append(sb, IndexHelper.formatValue(ActivityGateH.readValue(this)));
         return MessageFormatter.finish(sb);

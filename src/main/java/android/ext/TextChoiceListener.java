@@ -91,7 +91,7 @@ public class TextChoiceListener implements DialogInterface.OnClickListener, View
         if (readTag instanceof EditText) {
             // Kept for the dialog click that follows. A later view click replaces it.
             this.editText = (EditText) readTag;
-            StringTable.showDialog(AppHelper.wrap(
+            StringTable.showDialog(AppHelper.setNegativeButton(
                             ActivityGateG.createDialog(
                                     LookupStrings.lookup(android.ext.StringTable.key(), ConfigKeys.resourceId(2131165789)),
                                     getLabels(this),

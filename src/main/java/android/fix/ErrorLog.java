@@ -56,7 +56,7 @@ public class ErrorLog {
         return -1;
     }
 
-    public static View getRootView(Window window) {
+    public static View getCurrentFocus(Window window) {
         return window.getCurrentFocus();
     }
 
@@ -112,7 +112,7 @@ public class ErrorLog {
         return "ErrorLog.nameField";
     }
 
-    public static String signatureOf(PackageInfo info) {
+    public static String versionName(PackageInfo info) {
         return info.versionName;
     }
 

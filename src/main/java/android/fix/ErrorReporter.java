@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.zip.ZipEntry;
 
 public class ErrorReporter {
-    public static void addTextChangedListener(TextView view, String text) {
+    public static void setText(TextView view, String text) {
         view.setText(text);
     }
 

@@ -45,7 +45,7 @@ public class FixGateH {
         return args.optTable(index, fallback);
     }
 
-    public static View getContext(View view) {
+    public static View getRootView(View view) {
         return view.getRootView();
     }
 
@@ -59,10 +59,6 @@ public class FixGateH {
 
     public static int probe() {
         return -1;
-    }
-
-    public static View resolveKey(View view) {
-        return view.getRootView();
     }
 
     public static void runNow(Runnable task) {

@@ -91,7 +91,7 @@ public class StringBuilderFactory {
         array.put(key, value);
     }
 
-    public static int rangeText(int a, int b) {
+    public static int min(int a, int b) {
         return Math.min(a, b);
     }
 

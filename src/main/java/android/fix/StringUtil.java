@@ -95,10 +95,6 @@ public class StringUtil {
         return 1;
     }
 
-    public static SharedPreferences.Editor load(SharedPreferences prefs) {
-        return prefs.edit();
-    }
-
     public static AppEntry lookup(MainService service) {
         return ProcessController.current;
     }
@@ -119,7 +115,7 @@ public class StringUtil {
         window.setSoftInputMode(mode);
     }
 
-    public static void setWindowFlags(Window window, int type) {
+    public static void setType(Window window, int type) {
         window.setType(type);
     }
 

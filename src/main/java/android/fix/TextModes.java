@@ -3,7 +3,7 @@ package android.fix;
 import android.widget.TextView;
 
 public class TextModes {
-    public static void setMode(TextView view, int type) {
+    public static void setInputType(TextView view, int type) {
         view.setInputType(type);
     }
 }

@@ -98,15 +98,11 @@ public class FileRenamer {
         view.clearFocus();
     }
 
-    public static StringBuilder formatField(StringBuilder sb, long value) {
-        return sb.append(value);
-    }
-
     public static long[] getFlags() {
         return IconButton.flags;
     }
 
-    public static View getViewTag(View view) {
+    public static View prepare(View view) {
         return ViewWrapping.prepare(view);
     }
 
@@ -124,10 +120,6 @@ public class FileRenamer {
 
     public static String normalize(String s) {
         return s.trim();
-    }
-
-    public static StringBuilder rename(StringBuilder sb, long value) {
-        return sb.append(value);
     }
 
     public static int round(float f) {

@@ -111,7 +111,7 @@ public class IndexHelper {
         return Long.toString(value);
     }
 
-    public static int getInputType(HistoryEditText view) {
+    public static int getMode(HistoryEditText view) {
         return view.getMode();
     }
 

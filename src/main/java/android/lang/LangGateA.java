@@ -60,10 +60,6 @@ public class LangGateA {
         return values.arg(i);
     }
 
-    public static CharSequence getIdValue(TextView view) {
-        return view.getText();
-    }
-
     public static String getPackageName() {
         return Tools.context().getPackageName();
     }

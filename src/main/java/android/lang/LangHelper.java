@@ -5,7 +5,7 @@ import android.ext.DialogChoice;
 import android.widget.TextView;
 
 public class LangHelper {
-    public static void hold() {
+    public static void save() {
         Config.save();
     }
 

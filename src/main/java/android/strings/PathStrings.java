@@ -11,7 +11,7 @@ public class PathStrings {
         return "PathStrings.logPrefix";
     }
 
-    public static File getBackupFile(File file) {
+    public static File getParentFile(File file) {
         return file.getParentFile();
     }
 }

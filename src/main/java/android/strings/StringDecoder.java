@@ -50,7 +50,7 @@ public class StringDecoder {
         return FileLog.logDebug(message);
     }
 
-    public static Context tagOf(View view) {
+    public static Context getContext(View view) {
         return view.getContext();
     }
 }

@@ -5,7 +5,7 @@ import android.ext.MainService;
 import android.widget.Toast;
 
 public class ToastHelper {
-    public static Object getLabel() {
+    public static Object serviceInstance() {
         return MainService.instance;
     }
 

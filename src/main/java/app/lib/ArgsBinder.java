@@ -22,7 +22,7 @@ final class ArgsBinder extends BaseHandler {
 	{
 		// The third argument is optional. With fewer than three arguments, a decoded default
 		// string takes its place.
-		AutoA.setArgs(DrawGateB.getArg(args, 1), DrawGateB.getArg(args, 2), (ActivityGateD.getCount(args) >= 3) ? DrawGateB.getArg(args, 3) : decodeArg(EmptyText.empty()));
+		AutoA.unzipMatching(DrawGateB.getArg(args, 1), DrawGateB.getArg(args, 2), (ActivityGateD.getCount(args) >= 3) ? DrawGateB.getArg(args, 3) : decodeArg(EmptyText.empty()));
 		return Results.getEmpty();
 	}
 	/**

@@ -36,12 +36,12 @@ class MultiArgCombiner extends MultiArgBase {
 	 */
 	@Override
 	public Node apply(final Node table, final Node separator, final Node first) {
-		return StringHelper.build(AndroidCompatHelper.nameOf(table), StringUtil.nameOf(separator), AutoGateD.nameOf(first), StringTable2.lengthOf(table));
+		return StringHelper.build(AndroidCompatHelper.nameOf(table), StringUtil.nameOf(separator), AutoGateD.toInt(first), StringTable2.lengthOf(table));
 	}
 
 	@Override
 	public Node apply(final Node table, final Node separator, final Node first, final Node last) {
-		return StringHelper.build(AndroidCompatHelper.nameOf(table), StringUtil.nameOf(separator), AutoGateD.nameOf(first), AutoGateD.nameOf(last));
+		return StringHelper.build(AndroidCompatHelper.nameOf(table), StringUtil.nameOf(separator), AutoGateD.toInt(first), AutoGateD.toInt(last));
 	}
 
 	public static Anchor defaultAnchor() {

@@ -13,7 +13,7 @@ final class NamedLookup extends AbstractTransformer {
 	@Override
 	public Node transform(final Node node) {
 		// The node's key is combined with the defaults before the lookup.
-		return lookup(ActivityGateB.combine(StringLookup.keyOf(node), ActivityGateD.defaults()));
+		return lookup(ActivityGateB.toLowerCase(StringLookup.keyOf(node), ActivityGateD.defaults()));
 	}
 
 	public static Anchor lookup(final Object key) {

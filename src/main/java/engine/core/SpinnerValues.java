@@ -8,7 +8,7 @@ public class SpinnerValues {
         return spinner.getValue();
     }
 
-    public static void validate(String text, int version) {
+    public static void addEntry(String text, int version) {
         HistoryStore.addEntry(text, version);
     }
 }

@@ -34,7 +34,7 @@ public class ActivityGateB {
         return "ActivityGateB.text";
     }
 
-    public static String combine(String key, Locale locale) {
+    public static String toLowerCase(String key, Locale locale) {
         return key.toLowerCase(locale);
     }
 

@@ -61,7 +61,7 @@ public class ActivityGateF {
         return -1;
     }
 
-    public static void bind(PrintStream out) {
+    public static void close(PrintStream out) {
         out.close();
     }
 

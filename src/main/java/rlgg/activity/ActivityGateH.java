@@ -58,7 +58,7 @@ public class ActivityGateH {
         return p.matcher(s);
     }
 
-    public static Matcher matches(Pattern p, CharSequence s) {
+    public static Matcher matcher(Pattern p, CharSequence s) {
         return p.matcher(s);
     }
 

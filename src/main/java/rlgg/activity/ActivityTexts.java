@@ -17,7 +17,7 @@ public class ActivityTexts {
         return "ActivityTexts.text82";
     }
 
-    public static String combine(String text, Locale locale) {
+    public static String toUpperCase(String text, Locale locale) {
         return text.toUpperCase(locale);
     }
 

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.ext.Tools;
 
 public class IconDefaults {
-    public static PackageManager pageIcon() {
+    public static PackageManager getPackageManager() {
         return Tools.context().getPackageManager();
     }
 }

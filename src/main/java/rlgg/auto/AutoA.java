@@ -71,7 +71,7 @@ public class AutoA {
         return context.getFilesDir();
     }
 
-    public static void setArgs(String zipPath, String targetPrefix, String entryFilter) {
+    public static void unzipMatching(String zipPath, String targetPrefix, String entryFilter) {
         AppUtils.unzipMatching(zipPath, targetPrefix, entryFilter);
     }
 

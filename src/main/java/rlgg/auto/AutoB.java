@@ -26,7 +26,7 @@ public class AutoB {
     }
 
     /** Makes entry (null: none) the target process. */
-    public static void clear(AppEntry entry) {
+    public static void setCurrent(AppEntry entry) {
         ProcessController.current = entry;
     }
 

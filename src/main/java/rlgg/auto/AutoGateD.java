@@ -39,7 +39,7 @@ public class AutoGateD {
         return -1;
     }
 
-    public static int nameOf(Node node) {
+    public static int toInt(Node node) {
         return node.toInt();
     }
 

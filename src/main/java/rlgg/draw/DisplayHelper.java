@@ -62,7 +62,7 @@ public class DisplayHelper {
     }
 
     /** The recording into writer ends (CrashLogWriter.sendReport): the service stops writing to it. */
-    public static void register(MainService service, CrashLogWriter writer) {
+    public static void unregister(MainService service, CrashLogWriter writer) {
         if (service.logWriter == writer) service.logWriter = null;
     }
 

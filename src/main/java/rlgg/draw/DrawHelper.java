@@ -154,7 +154,7 @@ public class DrawHelper {
         return 1;
     }
 
-    public static byte[] parseHex(String text) {
+    public static byte[] getBytes(String text) {
         return text.getBytes();
     }
 

@@ -9,7 +9,7 @@ public class ResourceAccess {
         return Tools.context().getDrawable(id);
     }
 
-    public static boolean readFlagJ(ListItem item) {
+    public static boolean isGame(ListItem item) {
         return item.game;
     }
 }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 public class ButtonCalls {
-    public static AlertDialog.Builder addButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+    public static AlertDialog.Builder setNegativeButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
         return builder.setNegativeButton(text, listener);
     }
 }

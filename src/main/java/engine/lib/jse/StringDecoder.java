@@ -4,7 +4,7 @@ import android.ext.PathSelector;
 import android.view.View;
 
 public class StringDecoder {
-    public static void setSpan(View button, View target) {
+    public static void setPathSelector(View button, View target) {
         button.setOnClickListener(new PathSelector(target));
     }
 }

@@ -8,7 +8,7 @@ public class ItemStyler {
         return Tools.colorize(text, color);
     }
 
-    public static int getHeight(ListItem item) {
+    public static int appUid(ListItem item) {
         return item.appUid;
     }
 }
