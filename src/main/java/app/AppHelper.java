@@ -11,7 +11,7 @@ public class AppHelper {
         return "AppHelper.disablePattern";
     }
 
-    public static void show(EditorWrapper editor) {
+    public static void commit(EditorWrapper editor) {
         editor.commit();
     }
 }

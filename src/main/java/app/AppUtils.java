@@ -154,10 +154,10 @@ public class AppUtils {
             String separator = decodeLiteral(AutoBridge.getSeparator());
             int sepIndex = PathIndexCalls.lastIndexOf(urlString, separator);
             int fileNameStart = sepIndex + 1;
-            ParentNode.AppState.validateUrl(urlString, fileNameStart);
+            ParentNode.AppState.substring(urlString, fileNameStart);
             URL urlObject = new URL(urlString);
             URLConnection connection = DrawBridge.openConnection(urlObject);
-            ConnectionSetup.configure(connection);
+            ConnectionSetup.connect(connection);
             inputStream = EntryCalls.getInputStream(connection);
             int contentLength = ConnectionCalls.getContentLength(connection);
             if (contentLength <= 0) {
@@ -329,7 +329,7 @@ public class AppUtils {
         String suffix = decodeLiteral(AppendTexts.containsSuffix());
         IoHelper.append(builder, suffix);
         String fullString = MessageFormatter.buildString(builder);
-        boolean containsValue = ParentNode.LegacyBridge.isNonEmpty(fullString);
+        boolean containsValue = ParentNode.LegacyBridge.exists(fullString);
         if (!containsValue) {
             String flagName = decodeLiteral(PathCalls.missingFlagName());
             ConstantStrings.setFlag(flagName, 1);
@@ -373,7 +373,7 @@ public class AppUtils {
     }
 
     public static boolean launchPackage(String packageName) {
-        Intent launchIntent = ConfigKeys.resolve(AutoBridge.getLauncher(), packageName);
+        Intent launchIntent = ConfigKeys.resolve(AutoBridge.getPackageManager(), packageName);
         // Falls back to an action intent carrying the package name when no launch intent resolves.
         if (launchIntent == null) {
             String actionName = decodeLiteral(ParentNode.StringTable.getAction());

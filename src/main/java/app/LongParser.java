@@ -3,7 +3,7 @@ package app;
 import app.strings.KeyType;
 
 public class LongParser {
-    public static Scope wrap(KeyType globals) {
+    public static Scope running(KeyType globals) {
         return globals.running();
     }
 }

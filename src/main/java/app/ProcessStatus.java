@@ -1,7 +1,7 @@
 package app;
 
 public class ProcessStatus {
-    public static int describe(Process process) {
+    public static int exitValue(Process process) {
         return process.exitValue();
     }
 }

@@ -53,7 +53,7 @@ public class StringTable {
         return Tools.context().getResources().getIdentifier("x" + Integer.toHexString(id), "id", Tools.context().getPackageName());
     }
 
-    public static void apply(ConfigListAdapter settings) {
+    public static void notifyDataSetChanged(ConfigListAdapter settings) {
         settings.notifyDataSetChanged();
     }
 
@@ -61,7 +61,7 @@ public class StringTable {
         return iterator.hasNext();
     }
 
-    public static boolean isTrue(Matcher matcher) {
+    public static boolean matches(Matcher matcher) {
         return matcher.matches();
     }
 
@@ -73,11 +73,7 @@ public class StringTable {
         return android.ext.FileLog.toFile(tag, message + '\n' + Log.getStackTraceString(error), Log.e(tag, message, error));
     }
 
-    public static int lookupString(int id) {
-        return Tools.context().getResources().getIdentifier("x" + Integer.toHexString(id), "id", Tools.context().getPackageName());
-    }
-
-    public static boolean matchesAll(byte seq, String text, long mask, int types, int sign, long from, long to, boolean refine, long limit) {
+    public static boolean startSearchInternal(byte seq, String text, long mask, int types, int sign, long from, long to, boolean refine, long limit) {
         return android.ext.SearchDialog2.startSearchInternal(seq, text, mask, types, sign, from, to, refine, limit);
     }
 
@@ -85,11 +81,7 @@ public class StringTable {
         return Tools.context().getResources().getIdentifier("x" + Integer.toHexString(id), "id", Tools.context().getPackageName());
     }
 
-    public static int serviceName(int id) {
-        return Tools.context().getResources().getIdentifier("x" + Integer.toHexString(id), "id", Tools.context().getPackageName());
-    }
-
-    public static void setMode(TextView view, int layerType) {
+    public static void setLayerType(TextView view, int layerType) {
         view.setLayerType(layerType, null);
     }
 

@@ -3,7 +3,7 @@ package app;
 import android.ext.EditorWrapper;
 
 public class TaskRunner {
-    public static void runTask(EditorWrapper editor) {
+    public static void commit(EditorWrapper editor) {
         editor.commit();
     }
 }

@@ -59,7 +59,7 @@ public class AppUtils {
         return a.equals(b);
     }
 
-    public static void sendItem(SavedListAdapter adapter, RangeItem item, byte mode, boolean notify) {
+    public static void add(SavedListAdapter adapter, RangeItem item, byte mode, boolean notify) {
         adapter.add(item, mode, notify);
     }
 

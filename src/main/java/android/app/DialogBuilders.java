@@ -35,10 +35,6 @@ public class DialogBuilders {
         return builder.setNegativeButton(text, listener);
     }
 
-    public static AlertDialog.Builder setupBuilder(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
-        return builder.setNegativeButton(text, listener);
-    }
-
     public static int freezeTypeOf(Object item) {
         return ((RangeItem) item).freezeType;
     }

@@ -132,20 +132,16 @@ public class AndroidCompatHelper {
         return s.length();
     }
 
-    public static DataNode nameOf(Node node) {
+    public static DataNode checkTable(Node node) {
         return node.checkTable(1);
     }
 
-    public static String parse(String s) {
+    public static String trim(String s) {
         return s.trim();
     }
 
     public static Intent putExtra(Intent intent, String name, int value) {
         return intent.putExtra(name, value);
-    }
-
-    public static String resolve(String url) {
-        return url.trim();
     }
 
     public static void setBackgroundColor(View view, int color) {

@@ -135,7 +135,7 @@ public class ReflectionHelpers {
         view.addTextChangedListener(watcher);
     }
 
-    public static void apply(TextView view, AppEntry entry) {
+    public static void setTag(TextView view, AppEntry entry) {
         view.setTag(entry);
     }
 
@@ -197,10 +197,6 @@ public class ReflectionHelpers {
 
     public static int read(BufferedInputStream in, byte[] buffer) throws IOException {
         return in.read(buffer);
-    }
-
-    public static void release(Object monitor) {
-        monitor.notifyAll();
     }
 
     public static int selectionStart(TextView view) {

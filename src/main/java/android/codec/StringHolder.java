@@ -74,10 +74,6 @@ public class StringHolder {
         return "StringHolder.value19";
     }
 
-    public static AlertDialog.Builder build(AlertDialog.Builder builder, CharSequence message) {
-        return builder.setMessage(message);
-    }
-
     public static View find(View view, int id) {
         return view.findViewById(id);
     }
@@ -118,7 +114,7 @@ public class StringHolder {
         return Float.parseFloat(s);
     }
 
-    public static AlertDialog.Builder pick(Context context, CharSequence message) {
+    public static AlertDialog.Builder messageBuilder(Context context, CharSequence message) {
         return new AlertDialog.Builder(context).setMessage(message);
     }
 
@@ -138,7 +134,7 @@ public class StringHolder {
         return view.findViewById(id);
     }
 
-    public static int unwrap(DataNode table) {
+    public static int length(DataNode table) {
         return table.length();
     }
 }

@@ -11,7 +11,7 @@ public class ViewCalls {
     }
 
     /** Writes the flag into the recorded script, as its literal (true/false). */
-    public static void setFlag(CrashLogWriter writer, boolean flag) {
+    public static void write(CrashLogWriter writer, boolean flag) {
         writer.write(String.valueOf(flag));
     }
 

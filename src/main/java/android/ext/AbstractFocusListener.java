@@ -26,7 +26,7 @@ public abstract class AbstractFocusListener implements View.OnFocusChangeListene
 	public void onFocusChange(View v, boolean hasFocus) {
 		if ((ErrorReporter.getFlags() & 1) != 0) {
 			View root = FixGateH.getRootView(v);
-			int keyboardId = StringTable.lookupString(2116266678);
+			int keyboardId = StringTable.resourceId(2116266678);
 			InternalKeyboard ik = (InternalKeyboard) StringHolder.findView(root, keyboardId);
 			if (ik != null) {
 				boolean direct = dispatchFocus(this, v, hasFocus);

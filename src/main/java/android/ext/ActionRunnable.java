@@ -20,11 +20,11 @@ class ActionRunnable implements Runnable {
     }
 
     /**
-     * Hands the task to MessageFormatter.start. taskOf yields null when PrefsStore.state() is
+     * Hands the task to MessageFormatter.run. taskOf yields null when PrefsStore.state() is
      * positive.
      */
     @Override
     public void run() {
-        MessageFormatter.start(taskOf(this));
+        MessageFormatter.run(taskOf(this));
     }
 }

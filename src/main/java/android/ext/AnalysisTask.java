@@ -530,7 +530,7 @@ public class AnalysisTask implements DialogInterface.OnClickListener,
 									RecordLines.appendLine(log, decodeString(FreezeInfo.autoExportOpen()));
 									RecordLines.appendLine(log, decodeString(AutoGate.autoExportCheck()));
 									RecordLines.appendLine(log, decodeString(Longs.autoExportBody()));
-									ViewCalls.setFlag(log, true);
+									ViewCalls.write(log, true);
 									RecordLines.appendLine(log, decodeString(LoadText.autoExportMid()));
 									RecordLines.appendLine(log,decodeString(TextAppender.autoExportLead()));
 								}

@@ -81,12 +81,12 @@ final class ArrayDumpFunction extends NamedFunction {
         // check. Any other id, or a node that fails the check, is handled by the base class.
         switch (id) {
             case 7:
-                if (android.fix.ErrorLog.isValid(items)) {
+                if (android.fix.ErrorLog.isNumber(items)) {
                     return writeItems(dest, altParamsOf(writerOf(scriptOf(this))), items);
                 }
                 break;
             case 9:
-                if (android.fix.ErrorLog.isValid(items)) {
+                if (android.fix.ErrorLog.isNumber(items)) {
                     return writeItems(dest, paramsOf(writerOf(scriptOf(this))), items);
                 }
                 break;

@@ -7,11 +7,7 @@ public class BuilderHelper {
         return sb.append(value);
     }
 
-    public static StringBuilder hex(StringBuilder sb, int value) {
-        return sb.append(value);
-    }
-
-    public static Context kind() {
+    public static Context context() {
         return Tools.context();
     }
 }

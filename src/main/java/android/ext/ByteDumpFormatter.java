@@ -77,7 +77,7 @@ public class ByteDumpFormatter {
 	private static String resolveEncoding() {
 		String encoding = getCachedEncoding();
 		if (encoding == null) {
-			String s1 = ResourceStrings.lookupOrDefault(AppUtils.getResourceString(2131165315), decodeString(FixGateH.fetchKey()), DefaultStrings.defaultKey());
+			String s1 = ResourceStrings.replace(AppUtils.getResourceString(2131165315), decodeString(FixGateH.fetchKey()), DefaultStrings.defaultKey());
 			encoding = decodeString(DefaultStrings.defaultKey());
 			
 			if (CharSequenceHelper.matches(FileRenamer.key1(), s1)) encoding = decodeString(AppUtils2.value1());

@@ -16,6 +16,6 @@ class CancelClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Cancels no matter which button was pressed.
-		CancelHandler.cancel();
+		CancelHandler.load();
 	}
 }

@@ -30,7 +30,7 @@ class ChoiceClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int whichClick) {
         if (whichClick == DialogInterface.BUTTON_POSITIVE) {
-            ContextUnwrapper.unwrapText(getTitle(this));
+            ContextUnwrapper.copyText(getTitle(this));
             BundleKeyProvider.showToast(2131165372);
         }
         if (whichClick == DialogInterface.BUTTON_NEUTRAL) {

@@ -57,7 +57,7 @@ class ChoiceDialogListener implements DialogInterface.OnClickListener {
         long flags = AppTextUtils.flags()[which];
         for (int idx = 0; idx < labels.length; ++idx) {
             labels[idx] = SdkInfo.sdkInt() < 11?
-                    LookupStrings.lookup(Tools.label(ais[idx]), -1)
+                    LookupStrings.colorize(Tools.label(ais[idx]), -1)
                     : Tools.label(ais[idx]);
             // Bit idx of the stored flags marks item idx as checked. For example, flags 0b101
             // checks items 0 and 2. Only items 0 to 63 fit in the long.
@@ -68,7 +68,7 @@ class ChoiceDialogListener implements DialogInterface.OnClickListener {
         final DialogInterface.OnClickListener onSaveClick = new ChoiceSaveListener(this, checks, which);
         AlertDialog tempDialog = DialogShower.create(HostCalls.setNegativeButton(
                 DialogButtons.setNeutralButton(AutoHelper.setPositiveButton(ChoiceItems.setMultiChoiceItems(
-                        LookupStrings.show(Strings.load(AppState.context()),
+                        LookupStrings.setTitle(Strings.newBuilder(AppState.context()),
                                 ActivityTexts.text(getItems(this)[which])),
                         labels, checks, new ChoiceCheckListener(this, checks)),
                         SystemCalls.getString(2131165324), onSaveClick),
@@ -77,6 +77,6 @@ class ChoiceDialogListener implements DialogInterface.OnClickListener {
         ListView listView = DialogViews.findListView(tempDialog);
         // The list view can be missing, and then the labels and icons are not applied to it.
         if (listView != null) AppTextUtils.setListItems(listView, labels, dwbls, BundleKeyProvider.getKey(), 2131296258);
-        ActivityDialogs.prepare(tempDialog);
+        ActivityDialogs.showSafely(tempDialog);
     }
 }

@@ -40,7 +40,7 @@ public class CompatHelper {
         return 1;
     }
 
-    public static DialogChoice findView(int id) {
+    public static DialogChoice get(int id) {
         return Config.get(id);
     }
 
@@ -81,7 +81,7 @@ public class CompatHelper {
     }
 
     /** The color of the resource id (MemoryRegion, PageEntry). */
-    public static int getString(int id) {
+    public static int getColor(int id) {
         return Tools.context().getColor(id);
     }
 
@@ -122,7 +122,7 @@ public class CompatHelper {
         return String.valueOf(value);
     }
 
-    public static void notifyChange(WeakReference ref) {
+    public static void dismiss(WeakReference ref) {
         ((android.content.DialogInterface) ref.get()).dismiss();
     }
 
@@ -138,19 +138,15 @@ public class CompatHelper {
         return String.valueOf(value);
     }
 
-    public static void refresh(WeakReference ref) {
+    public static void clear(WeakReference ref) {
         ref.clear();
-    }
-
-    public static int resolveId(int id) {
-        return Tools.context().getColor(id);
     }
 
     public static String responseCodeKey() {
         return "CompatHelper.responseCodeKey";
     }
 
-    public static void setMode(Searcher searcher, int flags, int mode) {
+    public static void setFlags(Searcher searcher, int flags, int mode) {
         searcher.setFlags(flags);
     }
 

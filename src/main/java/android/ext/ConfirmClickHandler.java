@@ -30,7 +30,7 @@ class ConfirmClickHandler implements ChoiceListener {
         // shower state is reset.
         if (result == 1 && !ActivityDialogs.isEnabled()) {
             result = 0;
-            DialogShower.reset();
+            DialogShower.dismissAll();
         }
         return result;
     }

@@ -19,7 +19,7 @@ import app.lib.jse.LookupStrings;
 
 /**
  * The neutral button dispatches one formatted task carrying mode. Every other button passes each
- * entry's action in target to StringTable2.process.
+ * entry's action in target to StringTable2.sendBroadcast.
  */
 class ConfirmDialogListener implements DialogInterface.OnClickListener {
    private final int mode;
@@ -59,7 +59,7 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
          // targetOf and the size are read again on every pass.
          for(int i = 0; i < ActivityGateA.size(targetOf(this)); ++i) {
             // Every element must be an ActionEntry, or the cast throws ClassCastException.
-            StringTable2.process(actionOf((ActionEntry)AutoA.get(targetOf(this), i)), null);
+            StringTable2.sendBroadcast(actionOf((ActionEntry)AutoA.get(targetOf(this), i)), null);
          }
       }
    }

@@ -38,7 +38,7 @@ ConfirmDialogRunnable( ChoiceDialogFunction cdf, String t, String m, String p, S
 public void run()
 {
     // The owner is the click listener for the dialog and every button.
-    AlertDialog.Builder adb = UiCalls.addButton(
+    AlertDialog.Builder adb = UiCalls.setNeutralButton(
         BuilderCalls.setMessage(
             DialogBuilders.create( UiContext.get(), ResourceCalls.resolve( StringHelper.resource( 2131166039 ) ) ),
             TextConverter.convert( title ) ),

@@ -33,7 +33,7 @@ class ContextIntentListener implements DialogInterface.OnClickListener {
         try {
             Intent intent = new Intent(
                 decode(StringHelper.getAction()),
-                HostCalls.parse(AndroidCompatHelper.parse(statusOf(ownerOf(this)))));
+                HostCalls.parse(AndroidCompatHelper.trim(statusOf(ownerOf(this)))));
             // The owner's context is the application's: the screen starts in a task of its own.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             HostCalls.startActivity(contextOf(ownerOf(this)), intent);

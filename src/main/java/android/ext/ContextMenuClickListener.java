@@ -110,13 +110,13 @@ class ContextMenuClickListener implements DialogInterface.OnClickListener {
 			// least as long as labels.
 			switch (actionNumber) {
 			case 2130837520:
-				StringTable2.run(new OffsetCalculator(getItemIdOf(this)), (String) StringLookup.getAt(getIconIds(this), which));
+				StringTable2.show(new OffsetCalculator(getItemIdOf(this)), (String) StringLookup.getAt(getIconIds(this), which));
 				break;
 			case 2130837525:
 				CharSequenceHelper.copy((String) StringLookup.getAt(getIconIds(this), which));
 				break;
 			case 2130837526:
-				ActivityGateB.start((String) StringLookup.getAt(getIconIds(this), which));
+				ActivityGateB.openUrl((String) StringLookup.getAt(getIconIds(this), which));
 				break;
 			case 2130837529:
 				Strings.send((String) StringLookup.getAt(getIconIds(this), which));

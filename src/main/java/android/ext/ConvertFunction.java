@@ -28,6 +28,6 @@ final class ConvertFunction extends Script.ApiFunction {
 
     @Override
     public NodeBase execute(final NodeBase nodeBase) {
-        return AutoGateE.wrapNode(ResourceStrings.toResource(DrawGateB.stringArg(nodeBase, 1)));
+        return AutoGateE.wrapNode(ResourceStrings.localizeDecimalPoint(DrawGateB.stringArg(nodeBase, 1)));
     }
 }

@@ -50,7 +50,7 @@ class CountdownTask implements Runnable {
         // shows 5. getDelay returns 0 when StringHolder.count() is not positive, so that case also
         // lands here. Positive delays and delays of -1024 or below take the else branch.
         if ((-1024 < getDelay(this)) && (getDelay(this) <= 0)) {
-            ActivityGateH.start(ResourceHelper.wrap(StringLookup.setNegativeButton(StringHolder.pick(BuilderHelper.kind(),
+            ActivityGateH.showSafely(ResourceHelper.create(StringLookup.setNegativeButton(StringHolder.messageBuilder(BuilderHelper.context(),
                     MessageFormatter.format(FileRenamer.append(
                             AutoGateA.append(new StringBuilder(CompatHelper.wrapText(AppUtils.getString(2131165915))), ' '),
                             (-getDelay(this)) )
@@ -66,8 +66,8 @@ class CountdownTask implements Runnable {
             // button can act on it.
             LegacyBridge.register(listPath, 1);
             // The last button gets no listener.
-            ActivityGateH.start(ResourceHelper.wrap(
-                    StringLookup.setNegativeButton(StringDecoder3.wrap(AutoGateA.open(StringHolder.pick(BuilderHelper.kind(),
+            ActivityGateH.showSafely(ResourceHelper.create(
+                    StringLookup.setNegativeButton(StringDecoder3.setPositiveButton(AutoGateA.setPositiveButton(StringHolder.messageBuilder(BuilderHelper.context(),
                     MessageFormatter.format(StringHelper.concat(StringHelper.concat(new StringBuilder(CompatHelper.wrapText(StringHelper.getResource(2131165916))),
                             decodeString(StringCodec.name())), listPath))),
                             AppUtils.getString(2131165325), retryListener),

@@ -83,7 +83,7 @@ public class DialogManager {
 
     static void refreshCurrent() {
         if (MessageFormatter.getCurrentDialog() != null) {
-            DisplayHelper.showApp(getShowApp(MessageFormatter.getCurrentDialog()));
+            DisplayHelper.refresh(getShowApp(MessageFormatter.getCurrentDialog()));
             // Refresh runs only when the top and bottom views are different objects. The check
             // compares references.
             if (getTopView(MessageFormatter.getCurrentDialog()) != getBottomView(MessageFormatter.getCurrentDialog()))
@@ -139,7 +139,7 @@ public class DialogManager {
             // The returned handler is not used here.
             getWindowHandler();
             UiCallBridge.setDismissListener(dialog, null);
-            BundleKeyProvider.refreshDialog(dialog);
+            BundleKeyProvider.trackDialog(dialog);
         }
     }
 
@@ -309,7 +309,7 @@ public class DialogManager {
             // The field is pointed at the new list before the old one is handed on to be recycled.
             dialogRefs = newList;
             HostCalls.clear(list);
-            Strings.recycleList(list);
+            Strings.trimToSize(list);
         }
     }
 
@@ -323,7 +323,7 @@ public class DialogManager {
         if (checkServiceAbsent()) {
             StringHelper.addWindowFlag(window, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         } else {
-            StringUtil.setType(window, AutoGateD.getWindowFlags());
+            StringUtil.setType(window, AutoGateD.type());
             ActivityGateH.configureWindow(window);
             // Bit 2 of the keyboard flags chooses which helper adds that flag.
             if ((ErrorReporter.getKeyboardFlags() & 2) != 0) {

@@ -77,7 +77,7 @@ class DialogOption extends OptionList {
 			// negative which; the refresh for that case happens there.
 			if (which == 1) {
 				AlertDialog alertDialog = ResourceHelper.create(AlertButtons.setPositiveButton(DialogButtons.setNegativeButton(StringHolder.setMessage(LookupStrings.setTitle(Strings.newBuilder(ContextHolder.getContext()), ConfigKeys.getText(sourceIndexOf(this))), SystemCalls.getString(resIdOf(this))), 2131165324, this), 2131165345, this));
-				UiHelper.prepare(alertDialog);
+				UiHelper.showSafely(alertDialog);
 				ReflectionHelpers.setOnShowListener(alertDialog, new DialogShowListener(this, alertDialog));
 			} else if (StringHolder.isEnabled() && initialValueOf(this) != optionValue(this)) {
 				refreshList();

@@ -29,7 +29,7 @@ class DialogShower implements Runnable {
 	}
 
 	/** Closes every dialog the app shows (DialogManager keeps them). */
-	public static void reset() {
+	public static void dismissAll() {
 		DialogManager.dismissAll();
 	}
 

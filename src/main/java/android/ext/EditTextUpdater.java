@@ -33,7 +33,7 @@ class EditTextUpdater implements Runnable {
         if (StringLookup.length(editable) > 0) {
             // Re-applies the first character so the text gets redrawn.
             try {
-                AutoA.setSpan(editable, 0, 1, StringBuilderFactory.getSpanObject(editable, 0, 1), 0, 1);
+                AutoA.replace(editable, 0, 1, StringBuilderFactory.subSequence(editable, 0, 1), 0, 1);
             }
             catch (final Throwable e) {
                 MessageFormatter.reportError(e);

@@ -53,7 +53,7 @@ class ErrorReportTask implements Runnable {
 		// A failure while building or submitting the notice is reported rather than thrown out of
 		// run.
 		try {
-			UiTasks.submit(AutoSupport.wrap(StringHolder.build(LookupStrings.pair(DialogSource.current(),ConfigKeys.iconId(2131165358))
+			UiTasks.show(AutoSupport.setPositiveButton(StringHolder.setMessage(LookupStrings.setTitle(DialogSource.newBuilder(),ConfigKeys.iconId(2131165358))
 					,MessageFormatter.format(StringHelper.append(StringHelper.append(new StringBuilder(CompatHelper.formatPrefix(ErrorReportTask.outerPath(ErrorReportTask.getOuter(this)))),ErrorReportTask.decodeString(StringTable.textKey())),ThrowableText.messageOf(ErrorReportTask.getError(this))))
 					),SystemCalls.getString(2131165341),null));
 		} catch(Throwable e) {

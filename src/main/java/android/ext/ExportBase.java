@@ -165,7 +165,7 @@ class ExportBase extends NamedFunction {
         String title = ExportBase.decodeString(AppUtils.getLabelKey());
         // ExportVariant's title is the base label formatted with an extra suffix and a separator.
         if (this instanceof ExportVariant) {
-            title = ResourceStrings.format(title, ExportBase.decodeString(ActivityGateA.getSuffix()), CompatHelper.getSeparator());
+            title = ResourceStrings.replace(title, ExportBase.decodeString(ActivityGateA.getSuffix()), CompatHelper.getSeparator());
         }
 
         return title;
@@ -186,13 +186,13 @@ class ExportBase extends NamedFunction {
                 break;
             }
             case 3: {
-                if (ErrorLog.isValid(value)) {
+                if (ErrorLog.isNumber(value)) {
                     return ExportBase.writeParamsSafe(writer, ExportBase.paramsOf(ExportBase.valueWriterOf(ExportBase.getScript(this))), value);
                 }
                 break;
             }
             case 4: {
-                if (!ErrorLog.isValid(value)) {
+                if (!ErrorLog.isNumber(value)) {
                     break;
                 }
 
@@ -219,7 +219,7 @@ class ExportBase extends NamedFunction {
                 // Defaults: argument 2 is -1, 3 is 127, 4 is 536870912, 5 is 0, 6 is -1 and 7 is
                 // 0. Arguments 3 and 4 are mapped through Script before use. A true match returns
                 // the empty result, and false returns null.
-                result = StringTable.matchesAll(ExportBase.toByte(ExportBase.getScript(this)), ExportBase.convertString(DrawGateB.getArg(args, 1)), StringDecoder.getLong(args, 2, -1L), ExportBase.convertInt(ArgumentsFormatter.getInt(args, 3, 127)), ExportBase.convertCount(ArgumentsFormatter.getInt(args, 4, 536870912)), StringDecoder.getLong(args, 5, 0L), StringDecoder.getLong(args, 6, -1L), false, StringDecoder.getLong(args, 7, 0L))
+                result = StringTable.startSearchInternal(ExportBase.toByte(ExportBase.getScript(this)), ExportBase.convertString(DrawGateB.getArg(args, 1)), StringDecoder.getLong(args, 2, -1L), ExportBase.convertInt(ArgumentsFormatter.getInt(args, 3, 127)), ExportBase.convertCount(ArgumentsFormatter.getInt(args, 4, 536870912)), StringDecoder.getLong(args, 5, 0L), StringDecoder.getLong(args, 6, -1L), false, StringDecoder.getLong(args, 7, 0L))
                         ? ReflectionHelpers.emptyResult() : null;
             } catch (NumberFormatException e) {
                 // A badly formatted number argument becomes a string result describing the error

@@ -38,7 +38,7 @@ public class FileHelper {
             file = PathJoiner.joinPath(DrawHelper.getBaseDir(), resourcePath, suffix);
         } else {
             // The copy runs as a task; no path is returned in this case.
-            TaskRunner.runTask(TaskFactory.createTask(new EditorWrapper(), resourcePath, resolvedLocal, suffix));
+            TaskRunner.commit(TaskFactory.putString(new EditorWrapper(), resourcePath, resolvedLocal, suffix));
             file = null;
         }
         return file;
@@ -83,7 +83,7 @@ public class FileHelper {
         // step above has run.
         if (info != null) {
             String name = UiCallBridge.getEntryName(info);
-            TaskRunner.runTask(TaskFactory.createTask(new EditorWrapper(),
+            TaskRunner.commit(TaskFactory.putString(new EditorWrapper(),
                     MessageFormatter.finish(StringHelper.append(new StringBuilder(CompatHelper.asString(name)),
                     saveMode)), UriHelper.toUri(receivedFile),
                     MessageFormatter.finish(StringHelper.append(StringHelper.append(BuilderCalls.appendChar(new StringBuilder(CompatHelper.asString(ArgumentsFormatter.resolve(null,

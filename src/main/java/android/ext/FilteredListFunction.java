@@ -113,7 +113,7 @@ final class FilteredListFunction extends Script.ApiFunction
       MemoryRegion mr = (MemoryRegion)DrawHelper.next(iter);
       String regionName = ArgumentsFormatter.nameOf(mr);
       // The filter tests the same name that is stored under keyValue.
-      if ((pat != null) && (!StringTable.isTrue(ActivityGateH.matcher(pat, regionName))))
+      if ((pat != null) && (!StringTable.matches(ActivityGateH.matcher(pat, regionName))))
         continue;
       // Each row holds exactly the six keyed fields below.
       DataNode node = new DataNode(0, 6);

@@ -203,14 +203,14 @@ final class FormDialogListener extends Script.ApiFunction implements DialogInter
                                 }
 
                                 ConstantStrings.putValue(table, key, AppUtils2.wrap(text));
-                                LegacyBridge.report(text, inputType);
+                                LegacyBridge.addEntry(text, inputType);
                             } else if (view instanceof CheckBox) {
                                 ConstantStrings.putValue(table, key, AutoGateE.toCheckState(StringTable2.isChecked((CheckBox) view)));
                             } else if (view instanceof TextView) {
                                 // Plain text views are stored unconverted and reported as type 1.
                                 String text = ConstantStrings.toStringValue(LangGateA.getText(view));
                                 ConstantStrings.putValue(table, key, AppUtils2.wrap(text));
-                                LegacyBridge.report(text, 1);
+                                LegacyBridge.addEntry(text, 1);
                             }
                         }
                     }
@@ -232,7 +232,7 @@ final class FormDialogListener extends Script.ApiFunction implements DialogInter
     public void onFocusChange(View view, boolean hasFocus) {
         // Acts only when bit 0 of the flags is set and the view is gaining focus.
         if ((ErrorReporter.getFlags() & 1) != 0 && hasFocus) {
-            InternalKeyboard keyboard = (InternalKeyboard) StringHolder.findService(FixGateH.getRootView(view), StringTable.serviceName(2116266678));
+            InternalKeyboard keyboard = (InternalKeyboard) StringHolder.findService(FixGateH.getRootView(view), StringTable.resourceId(2116266678));
             if (keyboard != null && view instanceof HistoryEditText) {
                 int inputType = IndexHelper.getMode((HistoryEditText) view);
                 // hasFocus is reused: it is true for input types 2 and 4 and false for all others.
@@ -249,7 +249,7 @@ final class FormDialogListener extends Script.ApiFunction implements DialogInter
     @Override
     public NodeBase execute(NodeBase args) {
         // Argument 1 is required. Arguments 2 and 3 default to null.
-        DataNode first = ActivityGateA.create(args, 1);
+        DataNode first = ActivityGateA.checkTable(args, 1);
         DataNode second = FixGateH.get(args, 2, null);
         DataNode third = FixGateH.get(args, 3, null);
         // Reset so a confirmation from an earlier call cannot carry over.
@@ -259,7 +259,7 @@ final class FormDialogListener extends Script.ApiFunction implements DialogInter
         // Starting the task and waiting happen in one synchronized block. The dismiss path, which
         // also locks this, cannot detach until this thread releases the monitor.
         synchronized (this) {
-            AutoGateA.run(new RuleDialogTask(this, first, second, third, list));
+            AutoGateA.post(new RuleDialogTask(this, first, second, third, list));
             FormDialogListener.closeScript(this);
         }
         this.items = null;

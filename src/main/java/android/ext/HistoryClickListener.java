@@ -34,16 +34,16 @@ class HistoryClickListener implements DialogInterface.OnClickListener {
 				which));
 		// Both selection ends are passed through clampRange before use, because the text field may
 		// report no selection.
-		int selStart = StringHelper.clampRange(ReflectionHelpers.selectionStart(editTextOf(this)),0);
-		int selEnd = StringHelper.clampRange(SelectionHelper.selectionEnd(editTextOf(this)),0);
+		int selStart = StringHelper.max(ReflectionHelpers.selectionStart(editTextOf(this)),0);
+		int selEnd = StringHelper.max(SelectionHelper.selectionEnd(editTextOf(this)),0);
 		EditableHelper.replace(EditTextAccessor
 				.getEditable(editTextOf(this)), 
 				StringBuilderFactory.min(selStart,
-						selEnd), StringHelper.clampRange(selStart,selEnd),
+						selEnd), StringHelper.max(selStart,selEnd),
 				autoName, 0,
 				IndexHelper.length(autoName));
 
-		SelectionSetter.setSelection(editTextOf(this), StringHelper.clampRange(ReflectionHelpers.selectionStart(editTextOf(this)), SelectionHelper.selectionEnd(editTextOf(this))));
+		SelectionSetter.setSelection(editTextOf(this), StringHelper.max(ReflectionHelpers.selectionStart(editTextOf(this)), SelectionHelper.selectionEnd(editTextOf(this))));
 	}
 
 	public static ItemListAdapter2 adapterOf(Object _historyClickListener) {

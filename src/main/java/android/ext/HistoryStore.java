@@ -107,7 +107,7 @@ public class HistoryStore {
 	public static void showHistoryDialog(android.widget.EditText editText) {
 	
 		ItemListAdapter2 adapter = new ItemListAdapter2(ContextProvider.getContext(),
-				(editText instanceof HistoryEditText) ? IndexHelper.value((HistoryEditText)editText) : -1);
+				(editText instanceof HistoryEditText) ? IndexHelper.getMode((HistoryEditText)editText) : -1);
 
 		// When there are no entries, a message is shown instead of an empty dialog.
 		if (countOf(adapter) == 0) {

@@ -52,7 +52,7 @@ class InfoItemListener implements DialogInterface.OnClickListener {
     public void onClick(final DialogInterface dialog, final int which) {
         // Entry 0 has no triple in values. Every other entry reads the triple at (which - 1) * 3.
         if (which == 0) {
-            MessageFormatter.show(new LabelClickListener(text(AppStrings.value())), dialog, which);
+            MessageFormatter.onClick(new LabelClickListener(text(AppStrings.value())), dialog, which);
         } else {
             // 1 項目につき 3 要素（文字列 ID 2 つとラベル番号）を持つ
             int offset = which - 1;
@@ -84,7 +84,7 @@ class InfoItemListener implements DialogInterface.OnClickListener {
             View tempView = MessageFormatter.inflate(2130968586, null);
             TextView tempText = (TextView) StringHolder.find(tempView, ResourceIds.id(2116266656));
             StringHolder.setText(tempText, titleText);
-            AutoHelper.apply(LangHelper.text(tempText));
+            AutoHelper.addLinks(LangHelper.text(tempText));
             AlertDialog.Builder tempBuilder = HostCalls.setNegativeButton(
                     AndroidCompatHelper.wrap(Tools.context(), tempView), SystemCalls.getString(2131165341), BundleKeyProvider.closeListener());
             // Only this entry gets the additional button.

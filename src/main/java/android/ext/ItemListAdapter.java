@@ -54,7 +54,7 @@ class ItemListAdapter extends ArrayAdapter {
 				} catch (Throwable t) {
 					MessageFormatter.report(t);
 				}
-				ReflectionHelpers.apply(tv, entry);
+				ReflectionHelpers.setTag(tv, entry);
 				StringDecoder3.decorate(entry, tv);
 			}
 			// Every row with a text view gets this style, even when no entry is found.

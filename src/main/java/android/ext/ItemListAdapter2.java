@@ -125,7 +125,7 @@ class ItemListAdapter2 extends BaseAdapter implements View.OnClickListener, View
     // A recycled view is reused only if it carries a RowHolder tag. Otherwise a fresh row is
     // inflated and its listeners are wired once here.
     if (view == null || !(BundleKeyProvider.resolveTag(view) instanceof RowHolder)) {
-      view = FixGateH.viewByAttr(android.strings.StringTable.inflaterFrom(contextOf(this)), 2130968580, parent, false);
+      view = FixGateH.inflate(android.strings.StringTable.inflaterFrom(contextOf(this)), 2130968580, parent, false);
       holder = new RowHolder();
       holder.title = (TextView) StringHolder.findViewById(view, StringTable.resourceId(2116266631));
       holder.summary = (TextView) StringHolder.findViewById(view, StringTable.resourceId(2116266624));
@@ -259,7 +259,7 @@ class ItemListAdapter2 extends BaseAdapter implements View.OnClickListener, View
         holder = (RowHolder) tag;
         break;
       }
-      ViewParent parent = ResourceHelper.access(current);
+      ViewParent parent = ResourceHelper.getParent(current);
       if (parent instanceof View) {
         current = (View) parent;
       } else {
@@ -299,7 +299,7 @@ class ItemListAdapter2 extends BaseAdapter implements View.OnClickListener, View
     ErrorReporter.setText(editText, resolveDisplayNameFor(this, pathOf(entry)));
     AlertDialog dialog = ResourceHelper.buildDialog(HostCalls.setNegativeButton(
         AutoGateA.setPositiveButton(
-            StringDecoder.setView(LookupStrings.getAt(Strings.wrapContext(context), ActivityGateB.titleOf(nameOf(entry))), editText),
+            StringDecoder.setView(LookupStrings.setTitle(Strings.wrapContext(context), ActivityGateB.titleOf(nameOf(entry))), editText),
             SystemCalls.getString(2131165341),
             new ConfirmClickListener2(this, entry, editText)),
         SystemCalls.getString(2131165345), null));

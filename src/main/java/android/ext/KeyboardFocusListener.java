@@ -38,12 +38,12 @@ class KeyboardFocusListener implements View.OnFocusChangeListener {
 	public void onFocusChange(View v, boolean hasFocus) {
 		if ((ErrorReporter.getFlags() & 1) != 0) {
 			View root = FixGateH.getRootView(v);
-			int keyboardId = StringTable.lookupString(2116266678);
+			int keyboardId = StringTable.resourceId(2116266678);
 			InternalKeyboard ik = (InternalKeyboard) StringHolder.findView(root, keyboardId);
 			if (ik != null) {
 				// Remember the keyboard's original flags the first time focus changes
 				if (getSavedFlags(this) == -1) {
-					this.savedFlags = IndexHelper.indexOf(ik);
+					this.savedFlags = IndexHelper.getFlags(ik);
 				}
 				int flags = getSavedFlags(this);
 				// savedFlags stays the base, so a focus loss restores the original flags instead

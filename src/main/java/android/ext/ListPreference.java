@@ -146,7 +146,7 @@ public class ListPreference extends DialogChoice {
 	 */
 	protected void setEntries(CharSequence[] e) {
 		CharSequence[] existing = e;
-		int idx = UiCallBridge.clampIndex(this, getMaxValue(this));
+		int idx = UiCallBridge.findIndexOfValue(this, getMaxValue(this));
 		CharSequence[] entries2 = new CharSequence[existing.length];
 		for (int i = 0; i < existing.length; i++) {
 			if (i == idx && existing[i] != null)
@@ -159,7 +159,7 @@ public class ListPreference extends DialogChoice {
 		// The preselected row comes from the current value through the same clampIndex call.
 		DialogDisplay.show(setButtons(ChoiceDialogs.setSingleChoiceItems(LookupStrings.newBuilder(ExtUtils.getContext(),
 				createView(getMinValue(this), getUnsetValue(this), isEnabled(this))), entries2,
-				UiCallBridge.clampIndex(this, getValue(this)), this)));
+				UiCallBridge.findIndexOfValue(this, getValue(this)), this)));
 	}
 
 	/** The dialog's buttons besides its list: none here; a subclass adds its own. */
@@ -174,7 +174,7 @@ public class ListPreference extends DialogChoice {
 	@Override
 	public boolean onSelect(DialogInterface dialog, int which) {
 		value = ChoiceValues.valueAt(this, which);
-		LegacyBridge.reload();
+		LegacyBridge.save();
 		DialogHelper.dismiss(dialog);
 		return true;
 	}
@@ -219,7 +219,7 @@ public class ListPreference extends DialogChoice {
 		// An index outside the array leaves v null, and the label then falls back to the raw
 		// number.
 		try {
-			int index = UiCallBridge.clampIndex(this, getValue(this));
+			int index = UiCallBridge.findIndexOfValue(this, getValue(this));
 			if (getEntryResourceIds(this) != null) {
 				v = AppUtils.getText(getEntryResourceIds(this)[index]);
 			} else {

@@ -44,8 +44,8 @@ class LogTask implements Runnable {
     public void run() {
         try {
             // Falls back to a stored text when no text was given.
-            LogReporter.report(ToastHelper.format(ApiHelper.getName(),
-                    FileRenamer.wrap(textOf(this) == null ? decode(ToastTexts.getFallback()) : textOf(this)), getLevel(this)));
+            LogReporter.report(ToastHelper.makeText(ApiHelper.context(),
+                    FileRenamer.trim(textOf(this) == null ? decode(ToastTexts.getFallback()) : textOf(this)), getLevel(this)));
         } catch (final Throwable e) {
             // Throwable is caught so a failed report never escapes run().
             LogReporter.log(decode(TextWriter.getMessage()), e);

@@ -61,14 +61,14 @@ public class MemoryRegion
             // not above 0, it is rebuilt on every call.
             if (sparseintarray == null) {
                 sparseintarray = new SparseIntArray(8);
-                StringBuilderFactory.put(sparseintarray, 4, CompatHelper.getString(2131361804));
-                StringBuilderFactory.put(sparseintarray, 1, CompatHelper.getString(2131361805));
-                StringBuilderFactory.put(sparseintarray, 2, CompatHelper.getString(2131361806));
-                StringBuilderFactory.put(sparseintarray, 16, CompatHelper.getString(2131361807));
-                StringBuilderFactory.put(sparseintarray, 8, CompatHelper.getString(2131361808));
+                StringBuilderFactory.put(sparseintarray, 4, CompatHelper.getColor(2131361804));
+                StringBuilderFactory.put(sparseintarray, 1, CompatHelper.getColor(2131361805));
+                StringBuilderFactory.put(sparseintarray, 2, CompatHelper.getColor(2131361806));
+                StringBuilderFactory.put(sparseintarray, 16, CompatHelper.getColor(2131361807));
+                StringBuilderFactory.put(sparseintarray, 8, CompatHelper.getColor(2131361808));
                 permissionMap = sparseintarray;
                 // Until this first build runs, defaultValue keeps its initial 16777215.
-                defaultValue = CompatHelper.getString(2131361804);
+                defaultValue = CompatHelper.getColor(2131361804);
             }
             if (region != null) {
                 i = StringHolder.lookup(sparseintarray, computedFlagsOf(region));
@@ -134,14 +134,14 @@ public class MemoryRegion
     }
     public CharSequence getModeText()
     {
-        return LookupStrings.charAt(LookupStrings.length(this), permissionCodes()[0xff & flagsOf(this)]);
+        return LookupStrings.colorize(LookupStrings.permissionLabel(this), permissionCodes()[0xff & flagsOf(this)]);
     }
 
     @Override
     public String toString() {
         // Layout is the label, a closing text, start and end in hex joined by '-', a space, the
         // type name, a label text, the name and a closing quote.
-        return MessageFormatter.format(AutoGateA.appendChar(StringHelper.append(StringHelper.append(StringHelper.append(AutoGateA.appendChar(StringHelper.append(AutoGateA.appendChar(StringHelper.append(StringHelper.append(StringBuilderFactory.append(new StringBuilder(), permissionLabels()[0xff & flagsOf(this)]), decodeString(StringCodec.closeText())), StringTable.toHexPadded(startOf(this), 4)), '-'), StringTable.toHexPadded(endOf(this), 4)), ' '), TypeNames.typeName(this)), decodeString(LabelStrings.labelText())), nameOf(this)), '\''));
+        return MessageFormatter.format(AutoGateA.appendChar(StringHelper.append(StringHelper.append(StringHelper.append(AutoGateA.appendChar(StringHelper.append(AutoGateA.appendChar(StringHelper.append(StringHelper.append(StringBuilderFactory.append(new StringBuilder(), permissionLabels()[0xff & flagsOf(this)]), decodeString(StringCodec.closeText())), StringTable.toHexPadded(startOf(this), 4)), '-'), StringTable.toHexPadded(endOf(this), 4)), ' '), TypeNames.describePermissions(this)), decodeString(LabelStrings.labelText())), nameOf(this)), '\''));
     }
     /**
      * Each accessor below reads its field only while its gate state passes and returns null or 0

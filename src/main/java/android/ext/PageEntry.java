@@ -54,8 +54,8 @@ public class PageEntry {
      */
     public CharSequence getLabel() {
         return ArrayHelper.concat(new CharSequence[] {
-                LookupStrings.lookup(StringTable.formatValue(pageIdOf(this), 0), CompatHelper.getString(2131361795)),
-                LookupStrings.lookup(MessageFormatter.textOf(StringBuilderFactory.wrap(new StringBuilder(decodeText(StringCodec.label())), labelOf(this))),
+                LookupStrings.colorize(StringTable.formatValue(pageIdOf(this), 0), CompatHelper.getColor(2131361795)),
+                LookupStrings.colorize(MessageFormatter.textOf(StringBuilderFactory.wrap(new StringBuilder(decodeText(StringCodec.label())), labelOf(this))),
                         -1),
         });
     }

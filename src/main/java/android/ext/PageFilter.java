@@ -51,8 +51,8 @@ class PageFilter extends Filter {
     }
 
     private String normalize(String expression) {
-        expression = SearchText.applyMask(expression, SearchText.mask());
-        return TextValidator.validate(expression, AndroidCompatHelper.defaultLocale(),
+        expression = SearchText.normalize(expression, SearchText.mask());
+        return TextValidator.normalize(expression, AndroidCompatHelper.defaultLocale(),
                 decodeText(StringTable.defaultLabel()));
     }
 

@@ -149,7 +149,7 @@ public class PageSelector implements DialogInterface.OnClickListener {
                 Drawable d = (Drawable)MapLookup.get(iconCache, iconKeyOf(nh));
                 if (d == null) {
                     try {
-                        d = SelectorCalls.loadDrawable(IconResolver.resolve(NameResolver.fromName(IconKeys.packageOf(iconKeyOf(nh))), IconDefaults.getPackageManager()));
+                        d = SelectorCalls.scaleIcon(IconResolver.resolve(NameResolver.fromName(IconKeys.packageOf(iconKeyOf(nh))), IconDefaults.getPackageManager()));
                     } catch (Throwable tw) {
                         DrawHelper.logEvent(
                                 MessageFormatter.textOf(StringHelper.append(new StringBuilder(decodeLabel(CompatHelper.label())), iconKeyOf(nh))),
@@ -164,7 +164,7 @@ public class PageSelector implements DialogInterface.OnClickListener {
         // The checked row is currentPage - 1. With no current page this is -1, so no row is
         // checked.
         AlertDialog dialog = ResourceHelper.create(HostCalls.setNegativeButton(
-                ConstantStrings.setSingleChoiceItems(LookupStrings.inflate(DialogFactory.from(CollectionHelper.defaultBuilder()),
+                ConstantStrings.setSingleChoiceItems(LookupStrings.setTitle(DialogFactory.from(CollectionHelper.context()),
                         ConfigKeys.resourceId(2131165440)), titles, currentPageOf(this) - 1, this),
                 SystemCalls.getString(R.string.title_choose_pages), null));
         ListView listV = SelectorCalls.findListView(dialog);

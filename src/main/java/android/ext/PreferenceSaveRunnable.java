@@ -14,7 +14,7 @@ import app.lib.jse.PrefsFlags;
 
 /**
  * Loads the given preferences, merges them with the key from PreferenceKeys, and hands the result
- * to PrefsWriter.put.
+ * to PrefsWriter.commit.
  */
 class PreferenceSaveRunnable implements Runnable {
     private final SharedPreferences preferences;
@@ -28,7 +28,7 @@ class PreferenceSaveRunnable implements Runnable {
     public void run() {
         // The key is decoded on every run. decodeKey returns null unless LabelSource.flag() is
         // positive.
-        PrefsWriter.put(ConstantStrings.merge(StringUtil.edit(getPreferences(this)),
+        PrefsWriter.commit(ConstantStrings.remove(StringUtil.edit(getPreferences(this)),
                 decodeKey(PreferenceKeys.getKey())));
     }
 

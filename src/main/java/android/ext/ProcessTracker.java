@@ -538,7 +538,7 @@ public class ProcessTracker {
 			PackageHelper.append (sb, size);
 			String message = MessageFormatter
 					.toText (sb);
-			PidLogger.logInfo (message);
+			PidLogger.logDebug (message);
 		}
 	}
 
@@ -563,14 +563,14 @@ public class ProcessTracker {
 		List activities = null;
 		try {
 			String msg = decodeString (LoadKeys.loadingKey ());
-			PidLogger.logInfo (msg);
+			PidLogger.logDebug (msg);
 			// If this fails, activities stays null and resolveProcess skips the pid match.
 			activities = ListAccess.getRunningAppProcesses (getActivityManager (this));
 			msg = decodeString (ModeChecks.processCountKey ());
 			StringBuilder sb = new StringBuilder (msg);
 			int numTasks = ListSizes.size (activities);
 			PackageHelper.append (sb, numTasks);
-			PidLogger.logInfo (MessageFormatter.toText (sb)); }
+			PidLogger.logDebug (MessageFormatter.toText (sb)); }
 		catch (Throwable e) {
 			String msg = decodeString (ExtKeys.processListErrorKey ());
 			DrawHelper.logError (msg, e);
@@ -622,7 +622,7 @@ public class ProcessTracker {
 							Appender.append (sb, suffix);
 							PackageHelper.append (sb, idx);
 							String decoyDebugItem = MessageFormatter.toText (sb);
-							PidLogger.logInfo (decoyDebugItem);
+							PidLogger.logDebug (decoyDebugItem);
 						}
 					}
 				}

@@ -186,7 +186,7 @@ public class RangeInputDialog extends DialogChoice implements DialogInterface.On
 		}
 
 		try {
-			String $ = RefCalls.normalize(TextCalls.trim(TextCalls
+			String $ = RefCalls.evaluate(TextCalls.trim(TextCalls
 					.asString(InputCalls.getText(widget))));
 			ParsedValue data = MessageFormatter.parse($);
 			long min = readMinValue2(this);
@@ -219,7 +219,7 @@ public class RangeInputDialog extends DialogChoice implements DialogInterface.On
 			}
 			LegacyBridge.commit();
 			// The dialog is notified only after value has been updated.
-			CompatHelper.notifyChange(readDialogRef(this));
+			CompatHelper.dismiss(readDialogRef(this));
 		} catch (NumberFormatException e) {
 			RefCalls.showError(e, widget);
 			return false;

@@ -17,6 +17,6 @@ class ResetClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// Clears every Config flag, then reloads so the cleared state is applied.
 		Config.flags = 0L;
-		LegacyBridge.reload();
+		LegacyBridge.save();
 	}
 }

@@ -150,7 +150,7 @@ static {
                 newIds = new ArrayList();
             }
             int id = ReflectionHelpers.getResourceId(AndroidCompatHelper.adjust(decodeString(StringLookup.encodedResourceName())), SystemInfo.stringResourceClass());
-            String value = ActivityTools.transform(AndroidCompatHelper.adjust(decodeString(ResourceTexts.encodedResourceValue())));
+            String value = ActivityTools.intern(AndroidCompatHelper.adjust(decodeString(ResourceTexts.encodedResourceValue())));
             if (newIds != null) {
                 StringHelper.add(newIds, TextCodec.valueOf(id));
             }

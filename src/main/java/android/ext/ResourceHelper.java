@@ -14,10 +14,6 @@ import app.strings.NodeBase;
 import java.util.zip.ZipEntry;
 
 public class ResourceHelper {
-    public static ViewParent access(View view) {
-        return view.getParent();
-    }
-
     public static AlertDialog buildDialog(AlertDialog.Builder builder) {
         return builder.create();
     }
@@ -130,7 +126,4 @@ public class ResourceHelper {
         return 1;
     }
 
-    public static AlertDialog wrap(AlertDialog.Builder builder) {
-        return builder.create();
-    }
 }

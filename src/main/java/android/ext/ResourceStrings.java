@@ -38,10 +38,6 @@ public class ResourceStrings {
         return 1;
     }
 
-    public static String format(String text, String target, String replacement) {
-        return text.replace(target, replacement);
-    }
-
     public static int gate() {
         return 1;
     }
@@ -87,10 +83,6 @@ public class ResourceStrings {
         return 1;
     }
 
-    public static String lookupOrDefault(String text, String target, String replacement) {
-        return text.replace(target, replacement);
-    }
-
     public static String nullEntry() {
         return "ResourceStrings.nullEntry";
     }
@@ -132,7 +124,7 @@ public class ResourceStrings {
     }
 
     /** A number written with '.' as written in the user's locale (the convert function of scripts). */
-    public static String toResource(String number) {
+    public static String localizeDecimalPoint(String number) {
         return number.replace('.', DecimalFormatSymbols.getInstance().getDecimalSeparator());
     }
 

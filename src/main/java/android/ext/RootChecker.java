@@ -116,7 +116,7 @@ public final class RootChecker {
 
 
 	public static void startAction(final boolean forceCheck) {
-		AppHelper.show(DrawHelper.create(new EditorWrapper(), decodeText(CharSequenceHelper.prefKey()), forceCheck, false));
+		AppHelper.commit(DrawHelper.putBoolean(new EditorWrapper(), decodeText(CharSequenceHelper.prefKey()), forceCheck, false));
 	}
 
     /**

@@ -163,7 +163,7 @@ class RuleDialogTask implements Runnable {
         EditText firstEditText = null;
         while (TextCodec.hasNext(cur)) {
             Node api = ReflectionHelpers.key(cur);
-            String name = FileRenamer.nodeLabel(ActivityGateA.toStr(HostCalls.toText(ErrorReporter.cursorNode(cur))));
+            String name = FileRenamer.trim(ActivityGateA.toStr(HostCalls.toText(ErrorReporter.cursorNode(cur))));
             Node parent;
             // Without a parent node every row falls back to FormDialogListener.defaultNode; the
             // same holds for the child node below.
@@ -354,7 +354,7 @@ class RuleDialogTask implements Runnable {
             ArgumentsFormatter.addView(ll, view);
         }
         // Save and Cancel both go to the listener, which also receives the dismiss below.
-        AlertDialog dialog = DialogFactory.create(HostCalls.setNegativeButton(AutoGateA.applyBuilder(
+        AlertDialog dialog = DialogFactory.create(HostCalls.setNegativeButton(AutoGateA.setPositiveButton(
                 DialogBuilderHelper.build(ContextHolder.context(), DialogFactory.builderFor(root)),
                 SystemCalls.getString(R.string.menu_save), listenerOf(this)),
                 SystemCalls.getString(R.string.menu_cancel), listenerOf(this)));

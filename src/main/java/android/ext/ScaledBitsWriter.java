@@ -120,9 +120,9 @@ class ScaledBitsWriter
         writeBits(getSession(this), getBits(this));
         FileDeleter.writeLongValue(inout, getOffset(this));
         FileDeleter.writeLongValue(inout, getLength(this));
-        // Both scale doubles pass through toFixed and are written as longs, in X then Y order.
-        FileDeleter.writeLongValue(inout, UiCallBridge.toFixed(getScaleX(this)));
-        FileDeleter.writeLongValue(inout, UiCallBridge.toFixed(getScaleY(this)));
+        // Both scale doubles pass through doubleToRawLongBits and are written as longs, in X then Y order.
+        FileDeleter.writeLongValue(inout, UiCallBridge.doubleToRawLongBits(getScaleX(this)));
+        FileDeleter.writeLongValue(inout, UiCallBridge.doubleToRawLongBits(getScaleY(this)));
         // The connection is opened only after every field has been written.
         openSession(getSession(this));
     }

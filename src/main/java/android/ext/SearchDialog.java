@@ -96,7 +96,7 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 
 			AlertDialog dialog = ResourceHelper.buildDialog(StringLookup.setNegativeButton(
 					ButtonSetter.setPositiveButton(BuilderHelper.setView(BuilderFactory.newBuilder(),
-							ContextUnwrapper.unwrap(getSearcher(this))),
+							ContextUnwrapper.getViewForAttach(getSearcher(this))),
 							AppUtils.getString(2131165323), this),
 					AppUtils.getString(2131165345), null));
 			UiCallBridge.setOnShowListener(dialog, this);
@@ -112,7 +112,7 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 					AppUtils.getString(2131165335));
 			DrawHelper.registerListener(getSearcher(this), this);
 
-			View view = ContextUnwrapper.unwrap(getSearcher(this));
+			View view = ContextUnwrapper.getViewForAttach(getSearcher(this));
 			ClickBinder.setOnClickListener((Button) StringHolder
 					.findView(view, ViewIds.getId(2116266912)), this);
 			ClickBinder.setOnClickListener((Button) StringHolder
@@ -161,10 +161,10 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		MainService service = MessageFormatter.getService();
-		if (null != view && !(ConstantStrings.extractView(view) instanceof IconButton)) {
+		if (null != view && !(ConstantStrings.getTag(view) instanceof IconButton)) {
 			// Offsets are stored only for Integer-tagged views with no results yet. If endOffset
 			// fails to parse, startOffset has already changed and the click ends there.
-			if (ConstantStrings.extractView(view) instanceof Integer
+			if (ConstantStrings.getTag(view) instanceof Integer
 					&& 0L == getServiceCounter(service)) {
 				try {
 					this.startOffset = StringLookup.getRange(getSearcher(this), 0);
@@ -174,7 +174,7 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 					Alerts.logError(e, null);
 					return;
 				}
-				DialogController.showDialogDirect(getDialogRef(this));
+				DialogController.dismiss(getDialogRef(this));
 				int index = CompatHelper.getSearchFlags(getSearcher(this));
 				// A zero search flag opens the type chooser; any other value is sent straight away
 				// with the stored offsets.
@@ -223,7 +223,7 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 							? getDefaultFlags() & 0x7f : selected;
 					// The offsets are read again from the searcher here, not taken from the stored
 					// fields.
-					SearchSender.sendData(DialogController.getSearchIndex(getSearcher(this)), input,
+					SearchSender.sendData(DialogController.getText(getSearcher(this)), input,
 							pattern, 1, StringLookup.getRange(getSearcher(this), 0),
 							StringLookup.getRange(getSearcher(this), 1),
 							FixState.getOffset(getSearcher(this)));
@@ -235,8 +235,8 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 
 			// This also runs when pattern is 0, but not after a parse failure, which returns
 			// early.
-			DialogController.showDialogDirect(getDialogRef(this));
-			CompatHelper.refresh(getDialogRef(this));
+			DialogController.dismiss(getDialogRef(this));
+			CompatHelper.clear(getDialogRef(this));
 		} else {
 			// A null view or a toolbar button (tagged with its IconButton) rebuilds the dialog from a fresh instance.
 			refresh(new SearchDialog());
@@ -344,9 +344,9 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 		// When more than one type bit is left, the bits are narrowed against the value, and then
 		// against rangeEnd. A range ending at 0 is not narrowed a second time.
 		if (BitUtils.bitCount(typeFlags) > 1) {
-			typeFlags = DrawHelper.mergeBits(typeFlags, value, StringUtil.getValueSpec(parser));
+			typeFlags = DrawHelper.fitTypes(typeFlags, value, StringUtil.getValueSpec(parser));
 			if (rangeEnd != 0L)
-				typeFlags = DrawHelper.mergeBits(typeFlags, rangeEnd, StringUtil.getValueSpec(parser));
+				typeFlags = DrawHelper.fitTypes(typeFlags, rangeEnd, StringUtil.getValueSpec(parser));
 		}
 
 		// Readiness is checked only after parsing, so a parse error is thrown first and the

@@ -218,7 +218,7 @@ public class SearchDialog2 extends BaseDialog implements View.OnClickListener {
 	@Override
 	public void handleButton(DialogInterface dialog, int b) {
 		// Passing true marks a neutral-button press, since BUTTON_NEUTRAL is -3.
-		SearchBridge.startSearch(ActivityGateH.titleOf(searcherOf(this)), StringDecoder.messageOf(searcherOf(this)), b, StringTable.codeOf(searcherOf(this)), StringLookup.getRange(searcherOf(this), 0),StringLookup.getRange(searcherOf(this), 1), selectedButtonOf(this) == -3, FixGateH.extraOf(searcherOf(this)));
+		SearchBridge.startSearch(ActivityGateH.titleOf(searcherOf(this)), StringDecoder.getFlags(searcherOf(this)), b, StringTable.getSign(searcherOf(this)), StringLookup.getRange(searcherOf(this), 0),StringLookup.getRange(searcherOf(this), 1), selectedButtonOf(this) == -3, FixGateH.extraOf(searcherOf(this)));
 	}
 
 	public static int selectedButtonOf(Object o) {
@@ -232,7 +232,7 @@ public class SearchDialog2 extends BaseDialog implements View.OnClickListener {
 		title = ActivityGateH.titleOf(searcherOf(this));
 		message = ActivityGateD.messageOf(searcherOf(this));
 		MainService.lastSearchState = CompatHelper.stateOf(searcherOf(this));
-		flags2 = StringTable.codeOf(searcherOf(this));
+		flags2 = StringTable.getSign(searcherOf(this));
 		super.onDismiss(dialog);
 	}	
 

@@ -138,14 +138,14 @@ public class SearchResultDialog extends BaseDialog {
             ResourceStrings.setTextValue(searcherOf(this), defaultValue == null ? titleOf(this) : defaultValue);
             AppTextUtils.setTitleText(searcherOf(this), AppUtils.getString(2131165693));
             StringTable.setDefaultText(searcherOf(this), getSavedTitle());
-            FlagSetter.setEnabledFlag(searcherOf(this), isKept());
-            CompatHelper.setMode(searcherOf(this), BuilderCalls.buildFlags(mode, mode != 4), mode);
-            AlertDialog.Builder builder = DialogBuilders.setupBuilder(StringDecoder.wrapContext(ExtCalls.getAppContext(),
-                    ContextUnwrapper.unwrap(searcherOf(this))), AppUtils.getString(2131165345), null);
+            FlagSetter.setHex(searcherOf(this), isKept());
+            CompatHelper.setFlags(searcherOf(this), BuilderCalls.buildFlags(mode, mode != 4), mode);
+            AlertDialog.Builder builder = DialogBuilders.setNegativeButton(StringDecoder.wrapContext(ExtCalls.getAppContext(),
+                    ContextUnwrapper.getViewForAttach(searcherOf(this))), AppUtils.getString(2131165345), null);
             // Two buttons are added only when the service flags are non-zero and the mask shares a
             // bit with mode. Otherwise there is a single positive button.
             if (getFlagsOf(service) != 0L && (getMask() & mode) != 0) {
-                ButtonCalls.setNegativeButton(BuilderCalls.setPositiveButton(builder,
+                ButtonCalls.setNeutralButton(BuilderCalls.setPositiveButton(builder,
                         AppUtils.getString(2131165599), this), AppUtils.getString(2131165602),
                         this);
             } else {
@@ -156,7 +156,7 @@ public class SearchResultDialog extends BaseDialog {
             ReflectionHelpers.attachDismissListener(dialog, this);
             // Holding the dialog weakly means this object does not keep it reachable.
             this.dialogRef = new WeakReference<>(dialog);
-            AutoCalls.showDialog(dialog, LookupStrings.lookupTitle(searcherOf(this)));
+            AutoCalls.showDialog(dialog, LookupStrings.getQueryText(searcherOf(this)));
         }
     }
 
@@ -200,11 +200,11 @@ public class SearchResultDialog extends BaseDialog {
             DrawHelper.runSearch(query, flags, false, 536870912, DialogBuilders.getRange(searcherOf(this), 0),
                     DialogBuilders.getRange(searcherOf(this), 1),
                     which == -3 || (getMask() & flags) == 0, FixCalls.getContextOf(searcherOf(this)));
-            DisplayHelper.setState(MessageFormatter.getService(), 1);
-            LabelHelper.release(dialogRefOf(this));
+            DisplayHelper.select(MessageFormatter.getService(), 1);
+            LabelHelper.dismiss(dialogRefOf(this));
         } catch (NumberFormatException e) {
             // Bad number input shows the error and returns before the dialog reference is cleared.
-            ErrorReporter.showError(e, LookupStrings.lookupTitle(searcherOf(this)));
+            ErrorReporter.showError(e, LookupStrings.getQueryText(searcherOf(this)));
             return;
         } catch (Throwable e) {
             // Any other failure is logged, then falls through to clearing the reference.
@@ -221,7 +221,7 @@ public class SearchResultDialog extends BaseDialog {
             OptionHandler.handleOption(this, null,
                     ContextUnwrapper.unwrapInt((Integer) BundleKeyProvider.getTagValue(view)));
         } else {
-            LangCalls.handleDefault(this, null);
+            LangCalls.show(this, null);
         }
     }
 

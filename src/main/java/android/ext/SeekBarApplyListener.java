@@ -42,7 +42,7 @@ class SeekBarApplyListener implements DialogInterface.OnClickListener {
 		}catch(NumberFormatException e){
 			// A NumberFormatException while gathering the arguments sends nothing and reports the
 			// searcher's description instead.
-			ErrorReporter.report(e, LookupStrings.describe(getSearcher(getOwner(this))));
+			ErrorReporter.report(e, LookupStrings.getQueryText(getSearcher(getOwner(this))));
 		}
 
 	}

@@ -58,7 +58,7 @@ class SelectionClickListener2 implements DialogInterface.OnClickListener {
 				// A row is sent only when the key is not saved yet or its flags differ, so saving
 				// the same selection twice adds no duplicates.
 				if (saved == null || flagsOf(saved) != flagsOf(ri)) {
-					AppUtils.sendItem(savedListOf(serviceOf(hostOf(this))), ri, (byte) 0, false);
+					AppUtils.add(savedListOf(serviceOf(hostOf(this))), ri, (byte) 0, false);
 				}
 			}
 		}

@@ -41,17 +41,17 @@ public class SelectionDialog implements DialogInterface.OnClickListener {
         this.items = ConfigKeys.buildItems(itemSource, sparseIntArray);
         this.prefKey = prefKey;
         this.listener = onClickListener;
-        // With exactly one item, no dialog is shown. Control goes to IndexHelper.configure with
+        // With exactly one item, no dialog is shown. Control goes to IndexHelper.onClick with
         // index 0 instead.
         if (ActivityGateA.count(itemSource) == 1) {
-            IndexHelper.configure(this, null, 0);
+            IndexHelper.onClick(this, null, 0);
             return;
         }
         StringTable.showDialog(
                 AppHelper.setNegativeButton(
-                        DrawGateC.register(
-                                LookupStrings.lookup(Strings.of(StringTable2.get()),
-                                        ActivityGateB.gate(title)),
+                        DrawGateC.setAdapter(
+                                LookupStrings.setTitle(Strings.of(StringTable2.get()),
+                                        ActivityGateB.stripColon(title)),
                                 new ChoiceArrayAdapter(this, StringTable2.getContext(), getItems(this)),
                                 this),
                         AppUtils.getString(2131165345),

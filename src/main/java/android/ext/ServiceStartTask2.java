@@ -22,6 +22,6 @@ class ServiceStartTask2 implements Runnable {
     @Override
     public void run() {
         // The second argument is always null here, and only the service differs between tasks.
-        DrawHelper.start(getService(this), null);
+        DrawHelper.selectItem(getService(this), null);
     }
 }

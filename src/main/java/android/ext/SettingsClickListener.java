@@ -58,14 +58,14 @@ class SettingsClickListener implements DialogInterface.OnClickListener {
 		// skip it.
 		switch (which) {
 			case 0:
-				StringTable.apply(ResourceHelper.getEntry());
+				StringTable.notifyDataSetChanged(ResourceHelper.getEntry());
 				break;
 
 			case 1: {
 				// Stores 1 when flag bit 4 is clear and 0 when it is set, the inverse of the
 				// current bit.
-				CompatHelper.findView(2131427514).value = (ActivityState.getFlags() & 4) == 0 ? 1 : 0;
-				LegacyBridge.refresh();
+				CompatHelper.get(2131427514).value = (ActivityState.getFlags() & 4) == 0 ? 1 : 0;
+				LegacyBridge.save();
 				break;
 			}
 
@@ -75,20 +75,20 @@ class SettingsClickListener implements DialogInterface.OnClickListener {
 
 			case 3:
 				// Both entries are set to -1 before the refresh.
-				CompatHelper.findView(2131427517).value = -1;
-				CompatHelper.findView(2131427518).value = -1;
-				LegacyBridge.refresh();
+				CompatHelper.get(2131427517).value = -1;
+				CompatHelper.get(2131427518).value = -1;
+				LegacyBridge.save();
 				break;
 
 			case 4: {
 				// Same inversion for bit 0x100: clear gives 1, set gives 0.
-				CompatHelper.findView(2131427484).value = ((ErrorReporter.getFlags() & 0x100) == 0) ? 1 : 0;
-				LegacyBridge.refresh();
+				CompatHelper.get(2131427484).value = ((ErrorReporter.getFlags() & 0x100) == 0) ? 1 : 0;
+				LegacyBridge.save();
 				break;
 			}
 
 			case 5:
-				LangHelper.open(CompatHelper.findView(2131427485));
+				LangHelper.open(CompatHelper.get(2131427485));
 				return;
 
 			case 6:
@@ -98,11 +98,11 @@ class SettingsClickListener implements DialogInterface.OnClickListener {
 			case 7:
 				// Clears the stored value and then refreshes.
 				Config.storedValue = 0L;
-				LegacyBridge.refresh();
+				LegacyBridge.save();
 				break;
 
 			case 8:
-				TextSearch.run();
+				TextSearch.update();
 				return;
 
 			case 9:
@@ -114,19 +114,19 @@ class SettingsClickListener implements DialogInterface.OnClickListener {
 				return;
 
 			case 11:
-				LangHelper.open(CompatHelper.findView(2131427483));
+				LangHelper.open(CompatHelper.get(2131427483));
 				return;
 
 			case 12:
-				LangHelper.open(CompatHelper.findView(2131427502));
+				LangHelper.open(CompatHelper.get(2131427502));
 				return;
 
 			case 13:
-				LangHelper.open(CompatHelper.findView(2131427482));
+				LangHelper.open(CompatHelper.get(2131427482));
 				return;
 
 			case 14:
-				LangHelper.open(CompatHelper.findView(2131427505));
+				LangHelper.open(CompatHelper.get(2131427505));
 				return;
 
 			default:

@@ -224,11 +224,11 @@ class SettingsDialog implements android.content.DialogInterface.OnClickListener,
 			// Keys are the flag bits 4, 8, 16, 2 and 1, each paired with its label, in this
 			// insertion order.
 			final android.fix.ArgBuffer items = new android.fix.ArgBuffer();
-			ArgTools.put(items, 4, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(DrawHelper.getLabel())), SystemCalls.getString(2131165340))), CompatHelper.resolveId(2131361804)));
-			ArgTools.put(items, 8, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(FlagTexts.optionPrefix())), SystemCalls.getString(2131165763))), CompatHelper.resolveId(2131361808)));
-			ArgTools.put(items, 16, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(InputSupport.optionPrefix())), SystemCalls.getString(2131165762))), CompatHelper.resolveId(2131361807)));
-			ArgTools.put(items, 2, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(TextOps.optionPrefix())), SystemCalls.getString(2131165761))), CompatHelper.resolveId(2131361806)));
-			ArgTools.put(items, 1, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(PrefixTexts.optionPrefix())), SystemCalls.getString(2131165764))), CompatHelper.resolveId(2131361805)));
+			ArgTools.put(items, 4, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(DrawHelper.getLabel())), SystemCalls.getString(2131165340))), CompatHelper.getColor(2131361804)));
+			ArgTools.put(items, 8, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(FlagTexts.optionPrefix())), SystemCalls.getString(2131165763))), CompatHelper.getColor(2131361808)));
+			ArgTools.put(items, 16, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(InputSupport.optionPrefix())), SystemCalls.getString(2131165762))), CompatHelper.getColor(2131361807)));
+			ArgTools.put(items, 2, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(TextOps.optionPrefix())), SystemCalls.getString(2131165761))), CompatHelper.getColor(2131361806)));
+			ArgTools.put(items, 1, JseTools.labelFor(ActivityTools.format(StringTools.append(new StringBuilder(StringDecoder.decode(PrefixTexts.optionPrefix())), SystemCalls.getString(2131165764))), CompatHelper.getColor(2131361805)));
 			TagTools.setTag(this.thirdSpinner, items);
 			// Loads saved values into every view with an id. This runs after the flag boxes' ids
 			// were set to -1, so they keep the mask-based state set above.

@@ -95,7 +95,7 @@ class ShellCommand implements Callable
 			StringHelper.append(outputOf(this), decodeString(StringTable2.endText()));
 			// The exit code is taken only after the output stream has ended.
 			IoHelper.appendValue(outputOf(this), ExitStatus.exitCode(process));
-			StringDecoder.log(MessageFormatter.format(IoHelper.appendValue(StringHelper.append(StringHelper.append(new StringBuilder(decodeString(FixGateH.startMessage())), commandOf(this)), decodeString(StringBuilderFactory.doneText())), ProcessStatus.describe(process))));
+			StringDecoder.log(MessageFormatter.format(IoHelper.appendValue(StringHelper.append(StringHelper.append(new StringBuilder(decodeString(FixGateH.startMessage())), commandOf(this)), decodeString(StringBuilderFactory.doneText())), ProcessStatus.exitValue(process))));
 
 			// Kill the process by its pid once its output has been read
 			if (pid > 0) {

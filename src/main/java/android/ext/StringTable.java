@@ -33,7 +33,7 @@ public class StringTable {
         service.show();
     }
 
-    public static AlertDialog.Builder key() {
+    public static AlertDialog.Builder newBuilder() {
         return new AlertDialog.Builder(Tools.context());
     }
 

@@ -59,12 +59,12 @@ final class TableCopyFunction extends Script.ApiFunction {
     public NodeBase execute(final NodeBase nodeBase) {
         final DataNode argument = ActivityGateA.checkTable(nodeBase, 1);
         final DataNode dataNode = new DataNode();
-        CharSequenceHelper.init(dataNode, StringHolder.unwrap(argument), LangGateA.wrap(dataNode));
+        CharSequenceHelper.presize(dataNode, StringHolder.length(argument), LangGateA.keyCount(dataNode));
         final Anchor anchor = anchors()[0];
         final NodeIterator entryCursor = DrawGateC.iterate(argument);
         // Copies every entry of the argument table as a converted numeric value
         while (ScriptOutCalls.next(entryCursor)) {
-            final Node next = ErrorReporter.next(entryCursor);
+            final Node next = ErrorReporter.value(entryCursor);
             long value;
             if (CharSequenceHelper.isData(next)) {
                 value = valueOf(AndroidCompatHelper.asData(next), anchor);

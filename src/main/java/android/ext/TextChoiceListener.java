@@ -92,8 +92,8 @@ public class TextChoiceListener implements DialogInterface.OnClickListener, View
             // Kept for the dialog click that follows. A later view click replaces it.
             this.editText = (EditText) readTag;
             StringTable.showDialog(AppHelper.setNegativeButton(
-                            ActivityGateG.createDialog(
-                                    LookupStrings.lookup(android.ext.StringTable.key(), ConfigKeys.resourceId(2131165789)),
+                            ActivityGateG.setItems(
+                                    LookupStrings.setTitle(android.ext.StringTable.newBuilder(), ConfigKeys.resourceId(2131165789)),
                                     getLabels(this),
                                     this),
                             AppUtils.getString(2131165345),

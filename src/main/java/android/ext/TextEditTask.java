@@ -101,6 +101,6 @@ class TextEditTask implements ChoiceListener2 {
             EditHelper.setText(editTextOf(this), newValue);
         }
         // Runs on both paths, after the text has been changed.
-        EditTextHook.apply(editTextOf(this));
+        EditTextHook.requestFocus(editTextOf(this));
     }
 }

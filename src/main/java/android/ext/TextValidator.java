@@ -47,7 +47,7 @@ public class TextValidator {
     }
 
     /** The text as a page filter compares it: lower case in locale, without what marks matches (its accents). */
-    public static String validate(String text, Locale locale, String marks) {
+    public static String normalize(String text, Locale locale, String marks) {
         return Normalizer.normalize(text.toLowerCase(locale), Normalizer.Form.NFD).replaceAll(marks, "");
     }
 }

@@ -52,7 +52,7 @@ class TextViewUpdater implements Runnable {
         for (attempt = 1; attempt < 4; ++attempt) {
             try {
                 TextCodec.setEnabledState(viewOf(this), attempt <= 2);
-                StringTable.setMode(viewOf(this), attempt <= 2 ? 1 : 0);
+                StringTable.setLayerType(viewOf(this), attempt <= 2 ? 1 : 0);
                 TextStyler.setAttribute(viewOf(this), attempt <= 1 ? StringBuilderFactory.getDefault() : null);
                 DrawGateB.setText(viewOf(this), textOf(this));
                 break;
@@ -71,6 +71,6 @@ class TextViewUpdater implements Runnable {
             DrawGateB.setText(viewOf(this), decode(StringDecoder4.getText()));
         }
         // Runs in every case, whether a try succeeded or the fallback text was set.
-        ContextUnwrapper.unwrap(viewOf(this));
+        ContextUnwrapper.setSelected(viewOf(this));
     }
 }

@@ -44,7 +44,7 @@ class TrimmingCallbacks implements ComponentCallbacks2 {
 
     @Override
     public void onTrimMemory(int level) {
-        LogHelper.log(MessageFormatter.format(BuilderHelper.hex(new StringBuilder(decodeLiteral(DrawHelper.prefix())), level)));
+        LogHelper.log(MessageFormatter.format(BuilderHelper.appendInt(new StringBuilder(decodeLiteral(DrawHelper.prefix())), level)));
         // The level is logged first, then passed on unchanged.
         MemoryHelper.trim(level);
     }

@@ -39,7 +39,7 @@ class UrlTextLoader extends NamedThread {
 	public void run() {
 		StringBuilder b = new StringBuilder();
 		try {
-			URL url = new URL(AndroidCompatHelper.resolve(decodeString(Strings.getUrl())));
+			URL url = new URL(AndroidCompatHelper.trim(decodeString(Strings.getUrl())));
 
 			BufferedReader r = new BufferedReader(
 					new InputStreamReader(ConnectionHelper.openStream(url)));

@@ -60,7 +60,7 @@ class ViewAttachTask implements Runnable
 		// Release runs on both the success and failure paths, while holding this object's lock.
 		synchronized (this)
 		{
-			ReflectionHelpers.release(this);
+			ReflectionHelpers.notifyAll(this);
 		}
 	}
 	

@@ -109,7 +109,7 @@ public class CharSequenceHelper {
         return -1;
     }
 
-    public static void init(DataNode table, int narray, int nhash) {
+    public static void presize(DataNode table, int narray, int nhash) {
         table.toLua().presize(narray, nhash);
     }
 

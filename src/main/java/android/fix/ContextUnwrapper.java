@@ -106,11 +106,11 @@ public class ContextUnwrapper {
         return i.intValue();
     }
 
-    public static View unwrap(Searcher searcher) {
+    public static View getViewForAttach(Searcher searcher) {
         return searcher.getViewForAttach();
     }
 
-    public static void unwrap(TextView view) {
+    public static void setSelected(TextView view) {
         view.setSelected(true);
     }
 
@@ -118,11 +118,11 @@ public class ContextUnwrapper {
         return i.intValue();
     }
 
-    public static void unwrapText(String text) {
+    public static void copyText(String text) {
         Tools.copyText(text);
     }
 
-    public static double wrapValue(long value) {
+    public static double longBitsToDouble(long value) {
         return Double.longBitsToDouble(value);
     }
 }

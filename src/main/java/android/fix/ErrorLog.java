@@ -76,7 +76,7 @@ public class ErrorLog {
         return item.invoke();
     }
 
-    public static boolean isValid(Node value) {
+    public static boolean isNumber(Node value) {
         return value.isNumber();
     }
 

@@ -102,10 +102,6 @@ public class ErrorReporter {
         return "ErrorReporter.messageEnd";
     }
 
-    public static Node next(NodeIterator it) {
-        return it.value();
-    }
-
     public static String noMatchMessage() {
         return "ErrorReporter.noMatchMessage";
     }

@@ -97,7 +97,7 @@ public class FixGateH {
         return "FixGateH.value43";
     }
 
-    public static View viewByAttr(LayoutInflater inflater, int id, ViewGroup parent, boolean attach) {
+    public static View inflate(LayoutInflater inflater, int id, ViewGroup parent, boolean attach) {
         return inflater.inflate(id, parent, attach);
     }
 }

@@ -74,7 +74,7 @@ public class StringBuilderFactory {
         return 1;
     }
 
-    public static CharSequence getSpanObject(CharSequence text, int start, int end) {
+    public static CharSequence subSequence(CharSequence text, int start, int end) {
         return text.subSequence(start, end);
     }
 

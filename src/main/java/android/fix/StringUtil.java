@@ -99,10 +99,6 @@ public class StringUtil {
         return ProcessController.current;
     }
 
-    public static Anchor nameOf(Node node) {
-        return node.checkAnchor(1);
-    }
-
     public static int probe() {
         return 1;
     }

@@ -114,7 +114,7 @@ public class FileRenamer {
         return adapter.items;
     }
 
-    public static String nodeLabel(String s) {
+    public static String trim(String s) {
         return s.trim();
     }
 
@@ -130,7 +130,4 @@ public class FileRenamer {
         Collections.sort(list, order);
     }
 
-    public static String wrap(String s) {
-        return s.trim();
-    }
 }

@@ -95,7 +95,7 @@ public class IndexHelper {
         return "IndexHelper.value34";
     }
 
-    public static void configure(SelectionDialog dialog, DialogInterface d, int which) {
+    public static void onClick(SelectionDialog dialog, DialogInterface d, int which) {
         dialog.onClick(d, which);
     }
 
@@ -119,7 +119,7 @@ public class IndexHelper {
         return view.getTag(key);
     }
 
-    public static int indexOf(InternalKeyboard keyboard) {
+    public static int getFlags(InternalKeyboard keyboard) {
         return keyboard.getFlags();
     }
 
@@ -160,10 +160,6 @@ public class IndexHelper {
 
     public static String toText(int i) {
         return Integer.toString(i);
-    }
-
-    public static int value(HistoryEditText view) {
-        return view.getMode();
     }
 
     public static String valueOf(int i) {

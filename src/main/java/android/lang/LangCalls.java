@@ -7,7 +7,7 @@ public class LangCalls {
         return 1;
     }
 
-    public static void handleDefault(SearchResultDialog dialog, String defaultValue) {
+    public static void show(SearchResultDialog dialog, String defaultValue) {
         dialog.show(defaultValue);
     }
 }

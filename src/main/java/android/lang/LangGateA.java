@@ -88,7 +88,7 @@ public class LangGateA {
         return view.getText();
     }
 
-    public static int wrap(DataNode table) {
+    public static int keyCount(DataNode table) {
         return table.toLua().keyCount();
     }
 }

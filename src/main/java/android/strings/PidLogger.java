@@ -12,7 +12,7 @@ public class PidLogger {
         return process.pid;
     }
 
-    public static int logInfo(String message) {
+    public static int logDebug(String message) {
         return FileLog.logDebug(message);
     }
 }

@@ -30,7 +30,7 @@ public class StringTable2 {
         return node.length();
     }
 
-    public static void run(OffsetCalculator calculator, String text) {
+    public static void show(OffsetCalculator calculator, String text) {
         calculator.show(text);
     }
 

@@ -7,7 +7,7 @@ public class TextSearch {
         return text.indexOf(ch, from);
     }
 
-    public static void run() {
+    public static void update() {
         ConfigListAdapter.update();
     }
 }

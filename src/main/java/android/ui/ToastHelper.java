@@ -9,7 +9,7 @@ public class ToastHelper {
         return MainService.instance;
     }
 
-    public static Toast format(Context context, String text, int duration) {
+    public static Toast makeText(Context context, String text, int duration) {
         return Toast.makeText(context, text, duration);
     }
 }

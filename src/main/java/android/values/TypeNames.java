@@ -9,7 +9,7 @@ public class TypeNames {
         return "TypeNames.constantSet";
     }
 
-    public static String typeName(MemoryRegion region) {
+    public static String describePermissions(MemoryRegion region) {
         return region.describePermissions();
     }
 

@@ -3,7 +3,7 @@ package app.codec;
 import android.ext.Searcher;
 
 public class FlagSetter {
-    public static void setEnabledFlag(Searcher searcher, boolean on) {
+    public static void setHex(Searcher searcher, boolean on) {
         searcher.setHex(on);
     }
 }

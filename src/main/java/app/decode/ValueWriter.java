@@ -4,7 +4,7 @@ import app.strings.ArrayRef;
 import app.strings.NodeBase;
 
 public class ValueWriter {
-    public static void write(ArrayRef function, NodeBase values) {
+    public static void setVarargs(ArrayRef function, NodeBase values) {
         function.setVarargs(values);
     }
 }

@@ -104,7 +104,7 @@ public class ApiHelper {
         return file.length();
     }
 
-    public static Context getName() {
+    public static Context context() {
         return Tools.context();
     }
 

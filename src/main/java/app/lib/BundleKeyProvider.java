@@ -123,7 +123,7 @@ public class BundleKeyProvider {
         return view.getTag();
     }
 
-    public static void refreshDialog(AlertDialog dialog) {
+    public static void trackDialog(AlertDialog dialog) {
         DialogManager.trackDialog(dialog);
     }
 

@@ -5,7 +5,7 @@ import java.net.URLConnection;
 
 public class ConnectionSetup {
 
-    public static void configure(URLConnection connection) throws IOException {
+    public static void connect(URLConnection connection) throws IOException {
         connection.connect();
     }
 }

@@ -99,7 +99,7 @@ public class ConstantStrings {
         list.addLast(item);
     }
 
-    public static Object extractView(View view) {
+    public static Object getTag(View view) {
         return view.getTag();
     }
 
@@ -117,10 +117,6 @@ public class ConstantStrings {
 
     public static int log(String message, int level) {
         return Log.println(level, "LogReportThread", message);
-    }
-
-    public static SharedPreferences.Editor merge(SharedPreferences.Editor editor, String key) {
-        return editor.remove(key);
     }
 
     public static ZipEntry nextEntry(ZipInputStream in) throws IOException {

@@ -31,7 +31,7 @@ class EntryReader extends InputStream {
 		// -1 marks the source as exhausted, so later reads return -1 without opening another node.
 		if (remaining >= 0) {
 			if (remaining == 0) {
-				Node anchorNode = AutoCalls.openNode(source);
+				Node anchorNode = AutoCalls.call(source);
 				if (!CompatHelper.isNull(anchorNode)) {
 					Anchor anchor = NodeConverter.toAnchor(anchorNode);
 					buffer = LegacyBridge.readBytes(anchor);

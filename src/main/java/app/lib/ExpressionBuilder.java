@@ -40,7 +40,7 @@ final class ExpressionBuilder extends BaseHandler {
 	{
 		// If any argument is given, argument 1 supplies the state. With none, the state comes from
 		// the holder's key type.
-		LegacyState state = HostCalls.legacyState((ActivityGateD.getCount(args) > 0) ? DisplayHelper.getArg(args, 1) : LongParser.wrap(toKeyType(toHolder(this))));
+		LegacyState state = HostCalls.legacyState((ActivityGateD.getCount(args) > 0) ? DisplayHelper.getArg(args, 1) : LongParser.running(toKeyType(toHolder(this))));
 		// A null value in the state falls back to emptyNode(), which returns null unless
 		// ActivityGateB.getCount() is negative.
 		Node value = (ActivityGateB.getValue(state) != null) ? ActivityGateB.getValue(state) : emptyNode();
@@ -68,7 +68,7 @@ final class ExpressionBuilder extends BaseHandler {
 	}
 	/**
 	 * Holder.value is read only when the count is negative. Otherwise null is returned and passed
-	 * on to LongParser.wrap.
+	 * on to LongParser.running.
 	 */
 	public static KeyType toKeyType(Object holder)
 	{

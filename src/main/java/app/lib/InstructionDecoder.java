@@ -40,7 +40,7 @@ final class InstructionDecoder extends BaseHandler {
 
 	@Override
 	public NodeBase bindArgs(final NodeBase args) {
-		final String format = DrawGateB.slice(args, 1);
+		final String format = DrawGateB.checkText(args, 1);
 		final Anchor data = MessageFormatter.argAt(args, 2);
 		final int dataLength = StringLookup.sizeOf(data);
 		// Converts the 1-based position (default 1) to a 0-based offset, so position 1 starts at
@@ -76,11 +76,11 @@ final class InstructionDecoder extends BaseHandler {
 			switch (opcode) {
 			case 3:
 				StringHelper.addItem(values,
-						ApiHelper.toNode(LookupStrings.wrapInt((int) readLong(cursor, data, pos, false))));
+						ApiHelper.toNode(LookupStrings.intBitsToFloat((int) readLong(cursor, data, pos, false))));
 				break;
 			case 9:
 				StringHelper.addItem(values,
-						ApiHelper.toNode(ContextUnwrapper.wrapValue(readLong(cursor, data, pos, false))));
+						ApiHelper.toNode(ContextUnwrapper.longBitsToDouble(readLong(cursor, data, pos, false))));
 				break;
 			case 1:
 			case 2:
@@ -100,7 +100,7 @@ final class InstructionDecoder extends BaseHandler {
 					StringHelper.addItem(values, AutoB.wrapLong(value));
 				}
 				else {
-					StringHelper.addItem(values, ApiHelper.toNode(ContextUnwrapper.wrapValue(value)));
+					StringHelper.addItem(values, ApiHelper.toNode(ContextUnwrapper.longBitsToDouble(value)));
 				}
 				break;
 			case 5:

@@ -20,7 +20,7 @@ class MultiArgCombiner extends MultiArgBase {
 	 */
 	@Override
 	public Node apply(final Node node) {
-		return StringHelper.build(AndroidCompatHelper.nameOf(node), defaultAnchor(), 1, StringTable2.lengthOf(node));
+		return StringHelper.build(AndroidCompatHelper.checkTable(node), defaultAnchor(), 1, StringTable2.lengthOf(node));
 	}
 
 	/**
@@ -28,7 +28,7 @@ class MultiArgCombiner extends MultiArgBase {
 	 */
 	@Override
 	public Node apply(final Node table, final Node separator) {
-		return StringHelper.build(AndroidCompatHelper.nameOf(table), StringUtil.nameOf(separator), 1, StringTable2.lengthOf(table));
+		return StringHelper.build(AndroidCompatHelper.checkTable(table), StringUtil.anchorOf(separator), 1, StringTable2.lengthOf(table));
 	}
 
 	/**
@@ -36,12 +36,12 @@ class MultiArgCombiner extends MultiArgBase {
 	 */
 	@Override
 	public Node apply(final Node table, final Node separator, final Node first) {
-		return StringHelper.build(AndroidCompatHelper.nameOf(table), StringUtil.nameOf(separator), AutoGateD.toInt(first), StringTable2.lengthOf(table));
+		return StringHelper.build(AndroidCompatHelper.checkTable(table), StringUtil.anchorOf(separator), AutoGateD.toInt(first), StringTable2.lengthOf(table));
 	}
 
 	@Override
 	public Node apply(final Node table, final Node separator, final Node first, final Node last) {
-		return StringHelper.build(AndroidCompatHelper.nameOf(table), StringUtil.nameOf(separator), AutoGateD.toInt(first), AutoGateD.toInt(last));
+		return StringHelper.build(AndroidCompatHelper.checkTable(table), StringUtil.anchorOf(separator), AutoGateD.toInt(first), AutoGateD.toInt(last));
 	}
 
 	public static Anchor defaultAnchor() {

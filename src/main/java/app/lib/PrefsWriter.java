@@ -7,7 +7,7 @@ public class PrefsWriter {
         return -1;
     }
 
-    public static boolean put(SharedPreferences.Editor editor) {
+    public static boolean commit(SharedPreferences.Editor editor) {
         return editor.commit();
     }
 }

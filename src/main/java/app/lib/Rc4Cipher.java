@@ -81,7 +81,7 @@ public static byte[] keyBytes( Object obj ) {
 
 @Override
 public NodeBase bindArgs( NodeBase args ) {
-    return StringHelper.combine( MessageFormatter.argAt( args, 1 ), MessageFormatter.argAt( args, 2 ) );
+    return StringHelper.crypt( MessageFormatter.argAt( args, 1 ), MessageFormatter.argAt( args, 2 ) );
 }
 
 }

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 public class RefCalls {
 
-    public static String normalize(String text) {
+    public static String evaluate(String text) {
         return BaseDialog.evaluate(text);
     }
 

@@ -20,15 +20,15 @@ final class ScopedRunner extends BaseHandler {
 	@Override
 	public NodeBase bindArgs(NodeBase args)
 	{
-		Scope scope = LongParser.wrap(toKeyType(toStreamer(this)));
+		Scope scope = LongParser.running(toKeyType(toStreamer(this)));
 		// The state is saved before it is overwritten, so the finally block can restore it even if
 		// Invoker.run throws.
 		Node saved = WriterCalls.state(scope);
 		// Argument 2 is the scope state during the call. Argument 1 and the arguments from 3 on go
 		// to Invoker.run.
-		scope.state = StringHelper.makeState(args, 2);
+		scope.state = StringHelper.checkNode(args, 2);
 		try {
-			return Invoker.run(toKeyType(toStreamer(this)), this, StringHelper.makeState(args, 1), Helpers.argsFrom(args, 3));
+			return Invoker.run(toKeyType(toStreamer(this)), this, StringHelper.checkNode(args, 1), Helpers.argsFrom(args, 3));
 		} finally {
 			// the previous state is restored however the call ends
 			scope.state = saved;

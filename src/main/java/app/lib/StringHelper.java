@@ -112,11 +112,7 @@ public class StringHelper {
         return 1;
     }
 
-    public static int clampRange(int a, int b) {
-        return Math.max(a, b);
-    }
-
-    public static NodeBase combine(Anchor data, Anchor key) {
+    public static NodeBase crypt(Anchor data, Anchor key) {
         return Rc4Cipher.crypt(data, key);
     }
 
@@ -160,7 +156,7 @@ public class StringHelper {
         return Tools.context().getText(id);
     }
 
-    public static Node makeState(NodeBase args, int index) {
+    public static Node checkNode(NodeBase args, int index) {
         return args.checkNode(index);
     }
 

@@ -102,10 +102,6 @@ public class Strings {
         return -1;
     }
 
-    public static AlertDialog.Builder load(Context context) {
-        return new AlertDialog.Builder(context);
-    }
-
     public static byte mode() {
         return Config.state;
     }
@@ -122,7 +118,7 @@ public class Strings {
         return args.optAnchor(index, fallback);
     }
 
-    public static void recycleList(ArrayList list) {
+    public static void trimToSize(ArrayList list) {
         list.trimToSize();
     }
 

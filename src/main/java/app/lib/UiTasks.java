@@ -7,7 +7,7 @@ public class UiTasks {
         return -1;
     }
 
-    public static void submit(android.app.AlertDialog.Builder builder) {
+    public static void show(android.app.AlertDialog.Builder builder) {
         builder.show();
     }
 }

@@ -168,7 +168,7 @@ public class VarargSlots {
                 for (int i = 1; i <= replacement.length; i++) {
                     replacement[i - 1] = requested == i ? value : LangGateA.elementAt(current, i);
                 }
-                app.decode.ValueWriter.write(owner, wrapArray(replacement));
+                app.decode.ValueWriter.setVarargs(owner, wrapArray(replacement));
                 // anchorA() signals a write to the owner's list, and nullNode() signals a rejected
                 // index.
                 return anchorA();

@@ -15,13 +15,13 @@ public class ParentNode {
             return rlgg.activity.ContextHolder.getContext();
         }
 
-        public static String validateUrl(String url, int start) {
+        public static String substring(String url, int start) {
             return url.substring(start);
         }
     }
 
     public static class LegacyBridge {
-        public static boolean isNonEmpty(String path) {
+        public static boolean exists(String path) {
             return new File(path).exists();
         }
 

@@ -17,7 +17,7 @@ public class StringTable {
         return 1;
     }
 
-    public static int codeOf(Searcher searcher) {
+    public static int getSign(Searcher searcher) {
         return searcher.getSign();
     }
 }

@@ -5,7 +5,7 @@ import android.ext.Tools;
 import java.util.List;
 
 public class CollectionHelper {
-    public static Context defaultBuilder() {
+    public static Context context() {
         return Tools.context();
     }
 

@@ -73,10 +73,6 @@ public class ActivityGateA {
         return source.size();
     }
 
-    public static DataNode create(NodeBase args, int i) {
-        return args.checkTable(i);
-    }
-
     public static Object get(ThreadLocal holder) {
         return holder.get();
     }

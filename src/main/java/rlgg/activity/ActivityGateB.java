@@ -46,7 +46,7 @@ public class ActivityGateB {
         return -1;
     }
 
-    public static String gate(String title) {
+    public static String stripColon(String title) {
         return Tools.stripColon(title);
     }
 
@@ -70,7 +70,7 @@ public class ActivityGateB {
         v.setVisibility(visibility);
     }
 
-    public static void start(String target) {
+    public static void openUrl(String target) {
         Tools.openUrl(target);
     }
 

@@ -47,7 +47,7 @@ public class ActivityGateG {
         return "ActivityGateG.key17";
     }
 
-    public static AlertDialog.Builder createDialog(AlertDialog.Builder b, CharSequence[] items, DialogInterface.OnClickListener l) {
+    public static AlertDialog.Builder setItems(AlertDialog.Builder b, CharSequence[] items, DialogInterface.OnClickListener l) {
         return b.setItems(items, l);
     }
 

@@ -74,7 +74,7 @@ public class ActivityGateH {
         dialog.show();
     }
 
-    public static void start(AlertDialog dialog) {
+    public static void showSafely(AlertDialog dialog) {
         DialogManager.showSafely(dialog);
     }
 

@@ -31,7 +31,7 @@ public class ActivityTools {
         handler.removeCallbacks(r);
     }
 
-    public static String transform(String s) {
+    public static String intern(String s) {
         return s.intern();
     }
 }

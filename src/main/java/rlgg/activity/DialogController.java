@@ -8,7 +8,7 @@ import android.ext.ValueParser;
 import java.lang.ref.WeakReference;
 
 public class DialogController {
-    public static String getSearchIndex(Searcher s) {
+    public static String getText(Searcher s) {
         return s.getText();
     }
 
@@ -20,7 +20,7 @@ public class DialogController {
         DialogManager.showSafely(dialog);
     }
 
-    public static void showDialogDirect(WeakReference ref) {
+    public static void dismiss(WeakReference ref) {
         ((DialogInterface) ref.get()).dismiss();
     }
 }

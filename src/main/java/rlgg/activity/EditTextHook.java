@@ -3,7 +3,7 @@ package rlgg.activity;
 import android.view.View;
 
 public class EditTextHook {
-    public static boolean apply(View v) {
+    public static boolean requestFocus(View v) {
         return v.requestFocus();
     }
 }

@@ -9,7 +9,7 @@ public class LabelHelper {
         return s.getText();
     }
 
-    public static void release(WeakReference ref) {
+    public static void dismiss(WeakReference ref) {
         ((DialogInterface) ref.get()).dismiss();
     }
 }

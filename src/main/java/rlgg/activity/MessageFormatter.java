@@ -282,7 +282,7 @@ public class MessageFormatter {
         return MainService.instance;
     }
 
-    public static void show(DialogInterface.OnClickListener l, DialogInterface dialog, int which) {
+    public static void onClick(DialogInterface.OnClickListener l, DialogInterface dialog, int which) {
         l.onClick(dialog, which);
     }
 
@@ -294,7 +294,7 @@ public class MessageFormatter {
         return a.length();
     }
 
-    public static void start(OverlayPermissionHelper2 helper) {
+    public static void run(OverlayPermissionHelper2 helper) {
         helper.run();
     }
 

@@ -3,7 +3,7 @@ package rlgg.activity;
 import java.text.Normalizer;
 
 public class SearchText {
-    public static String applyMask(String text, Normalizer.Form form) {
+    public static String normalize(String text, Normalizer.Form form) {
         return Normalizer.normalize(text, form);
     }
 

@@ -8,7 +8,7 @@ public class UiHelper {
         return progress;
     }
 
-    public static void prepare(AlertDialog dialog) {
+    public static void showSafely(AlertDialog dialog) {
         DialogManager.showSafely(dialog);
     }
 }

@@ -75,7 +75,7 @@ public class AutoA {
         AppUtils.unzipMatching(zipPath, targetPrefix, entryFilter);
     }
 
-    public static Editable setSpan(Editable editable, int start, int end, CharSequence text, int textStart, int textEnd) {
+    public static Editable replace(Editable editable, int start, int end, CharSequence text, int textStart, int textEnd) {
         return editable.replace(start, end, text, textStart, textEnd);
     }
 

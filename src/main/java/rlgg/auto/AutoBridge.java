@@ -11,7 +11,7 @@ public class AutoBridge {
         return intent.addFlags(flags);
     }
 
-    public static PackageManager getLauncher() {
+    public static PackageManager getPackageManager() {
         return Tools.context().getPackageManager();
     }
 

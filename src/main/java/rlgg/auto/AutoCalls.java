@@ -9,7 +9,7 @@ public class AutoCalls {
         return builder.append(value);
     }
 
-    public static Node openNode(Node source) {
+    public static Node call(Node source) {
         return source.call();
     }
 

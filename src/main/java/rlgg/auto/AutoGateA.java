@@ -22,10 +22,6 @@ public class AutoGateA {
         return builder.append(c);
     }
 
-    public static AlertDialog.Builder applyBuilder(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
-        return builder.setPositiveButton(text, listener);
-    }
-
     public static void attachText(Button button, EditText editText) {
         button.setTag(editText);
     }
@@ -66,10 +62,6 @@ public class AutoGateA {
         return -1;
     }
 
-    public static AlertDialog.Builder open(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
-        return builder.setPositiveButton(text, listener);
-    }
-
     public static int phase() {
         return -1;
     }
@@ -86,10 +78,6 @@ public class AutoGateA {
     public static String prepare(Node value) {
         Node result = value.call();
         return result.isNil() ? "" : result.toText();
-    }
-
-    public static boolean run(Runnable task) {
-        return new Handler(Looper.getMainLooper()).post(task);
     }
 
     public static AlertDialog.Builder setPositiveButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {

@@ -27,7 +27,7 @@ public class AutoGateD {
         return -1;
     }
 
-    public static int getWindowFlags() {
+    public static int type() {
         return WindowTypes.type();
     }
 

@@ -7,7 +7,7 @@ import android.text.util.Linkify;
 
 public class AutoHelper {
     /** Makes the links in a view's text clickable spans (InfoItemListener: the info text). */
-    public static boolean apply(CharSequence text) {
+    public static boolean addLinks(CharSequence text) {
         return Linkify.addLinks((Spannable) text, Linkify.ALL);
     }
 

@@ -29,7 +29,7 @@ public class AutoSupport {
         new Thread(task).start();
     }
 
-    public static AlertDialog.Builder wrap(AlertDialog.Builder builder, CharSequence text, android.content.DialogInterface.OnClickListener listener) {
+    public static AlertDialog.Builder setPositiveButton(AlertDialog.Builder builder, CharSequence text, android.content.DialogInterface.OnClickListener listener) {
         return builder.setPositiveButton(text, listener);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class UiCalls {
-    public static AlertDialog.Builder addButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+    public static AlertDialog.Builder setNeutralButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
         return builder.setNeutralButton(text, listener);
     }
 

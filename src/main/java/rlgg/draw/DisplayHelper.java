@@ -66,11 +66,11 @@ public class DisplayHelper {
         if (service.logWriter == writer) service.logWriter = null;
     }
 
-    public static void setState(MainService service, int page) {
+    public static void select(MainService service, int page) {
         service.select(page);
     }
 
-    public static void showApp(ShowApp showApp) {
+    public static void refresh(ShowApp showApp) {
         showApp.refresh();
     }
 

@@ -99,7 +99,7 @@ public class DrawGateB {
         return text.substring(start, end);
     }
 
-    public static String slice(NodeBase args, int index) {
+    public static String checkText(NodeBase args, int index) {
         return args.checkText(index);
     }
 

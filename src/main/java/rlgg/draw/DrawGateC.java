@@ -73,7 +73,7 @@ public class DrawGateC {
         activity.startActivity(intent);
     }
 
-    public static AlertDialog.Builder register(AlertDialog.Builder builder, ListAdapter adapter, DialogInterface.OnClickListener listener) {
+    public static AlertDialog.Builder setAdapter(AlertDialog.Builder builder, ListAdapter adapter, DialogInterface.OnClickListener listener) {
         return builder.setAdapter(adapter, listener);
     }
 

@@ -38,7 +38,7 @@ public class DrawHelper {
         return Anchor.of(text);
     }
 
-    public static EditorWrapper create(EditorWrapper editor, String key, boolean value, boolean defaultValue) {
+    public static EditorWrapper putBoolean(EditorWrapper editor, String key, boolean value, boolean defaultValue) {
         return editor.putBoolean(key, value, defaultValue);
     }
 
@@ -134,7 +134,7 @@ public class DrawHelper {
         return Log.w(message, error);
     }
 
-    public static int mergeBits(int types, long value, int typeMask) {
+    public static int fitTypes(int types, long value, int typeMask) {
         return ValueParser.fitTypes(types, value, typeMask);
     }
 
@@ -199,7 +199,7 @@ public class DrawHelper {
         dialog.setOnShowListener(listener);
     }
 
-    public static void start(MainService service, AppEntry entry) {
+    public static void selectItem(MainService service, AppEntry entry) {
         service.controller.selectItem(entry);
     }
 

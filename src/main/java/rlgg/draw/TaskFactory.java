@@ -9,7 +9,7 @@ public class TaskFactory {
     }
 
     /** Stores value (a path, or a Uri as its text) under key, removed when it equals def; TaskRunner commits it. */
-    public static EditorWrapper createTask(EditorWrapper editor, String key, Object value, String def) {
+    public static EditorWrapper putString(EditorWrapper editor, String key, Object value, String def) {
         return editor.putString(key, String.valueOf(value), def);
     }
 

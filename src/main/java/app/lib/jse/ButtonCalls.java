@@ -8,7 +8,7 @@ public class ButtonCalls {
         return 1;
     }
 
-    public static AlertDialog.Builder setNegativeButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+    public static AlertDialog.Builder setNeutralButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
         return builder.setNeutralButton(text, listener);
     }
 }

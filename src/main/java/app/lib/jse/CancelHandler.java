@@ -3,7 +3,7 @@ package app.lib.jse;
 import android.ext.Config;
 
 public class CancelHandler {
-    public static void cancel() {
+    public static void load() {
         Config.load();
     }
 }

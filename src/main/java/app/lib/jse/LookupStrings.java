@@ -33,7 +33,7 @@ public class LookupStrings {
         return 1;
     }
 
-    public static CharSequence charAt(CharSequence text, int color) {
+    public static CharSequence colorize(CharSequence text, int color) {
         return Tools.colorize(text, color);
     }
 
@@ -43,10 +43,6 @@ public class LookupStrings {
 
     public static void clearFocus(View view) {
         view.clearFocus();
-    }
-
-    public static EditText describe(Searcher searcher) {
-        return searcher.getQueryText();
     }
 
     public static int flag() {
@@ -63,10 +59,6 @@ public class LookupStrings {
 
     public static Object get(List list, int index) {
         return list.get(index);
-    }
-
-    public static AlertDialog.Builder getAt(AlertDialog.Builder builder, CharSequence title) {
-        return builder.setTitle(title);
     }
 
     public static int getCount() {
@@ -93,7 +85,7 @@ public class LookupStrings {
         return ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static AlertDialog.Builder inflate(AlertDialog.Builder builder, int title) {
+    public static AlertDialog.Builder setTitle(AlertDialog.Builder builder, int title) {
         return builder.setTitle(title);
     }
 
@@ -109,7 +101,7 @@ public class LookupStrings {
         return "LookupStrings.keySource";
     }
 
-    public static CharSequence length(MemoryRegion region) {
+    public static CharSequence permissionLabel(MemoryRegion region) {
         return region.permissionLabel();
     }
 
@@ -121,32 +113,12 @@ public class LookupStrings {
         return "LookupStrings.logMessage";
     }
 
-    public static CharSequence lookup(CharSequence text, int color) {
-        return Tools.colorize(text, color);
-    }
-
-    public static AlertDialog.Builder lookup(AlertDialog.Builder builder, CharSequence title) {
-        return builder.setTitle(title);
-    }
-
-    public static AlertDialog.Builder lookup(AlertDialog.Builder builder, int title) {
-        return builder.setTitle(title);
-    }
-
-    public static EditText lookupTitle(Searcher searcher) {
-        return searcher.getQueryText();
-    }
-
     public static AlertDialog.Builder newBuilder(Context context, View title) {
         return new AlertDialog.Builder(context).setCustomTitle(title);
     }
 
     public static AlertDialog.Builder newBuilder(Context context, CharSequence title) {
         return new AlertDialog.Builder(context).setTitle(title);
-    }
-
-    public static AlertDialog.Builder pair(AlertDialog.Builder builder, int title) {
-        return builder.setTitle(title);
     }
 
     public static int probe() {
@@ -169,10 +141,6 @@ public class LookupStrings {
         view.setVisibility(visibility);
     }
 
-    public static AlertDialog.Builder show(AlertDialog.Builder builder, CharSequence title) {
-        return builder.setTitle(title);
-    }
-
     public static int size() {
         return 1;
     }
@@ -181,7 +149,7 @@ public class LookupStrings {
         return 1;
     }
 
-    public static void stop() {
+    public static void flushIfDue() {
         FileLog.flushIfDue(true);
     }
 
@@ -197,7 +165,7 @@ public class LookupStrings {
         return "LookupStrings.value48";
     }
 
-    public static float wrapInt(int value) {
+    public static float intBitsToFloat(int value) {
         return Float.intBitsToFloat(value);
     }
 }

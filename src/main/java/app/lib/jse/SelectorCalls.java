@@ -21,7 +21,7 @@ public class SelectorCalls {
         return dialog.getListView();
     }
 
-    public static Drawable loadDrawable(Drawable icon) {
+    public static Drawable scaleIcon(Drawable icon) {
         return vm.lib.jse.EntryDisplay.scaleIcon(icon);
     }
 }

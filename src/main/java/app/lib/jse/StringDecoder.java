@@ -48,7 +48,7 @@ public class StringDecoder {
     }
 
     /** The types that the number search (SearchDialog2.startSearch) reads its value for: those checked in the form. */
-    public static long messageOf(Searcher searcher) {
+    public static long getFlags(Searcher searcher) {
         return searcher.getFlags();
     }
 

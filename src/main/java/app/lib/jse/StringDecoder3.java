@@ -85,7 +85,7 @@ public class StringDecoder3 {
         return "StringDecoder3.value17";
     }
 
-    public static AlertDialog.Builder wrap(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
+    public static AlertDialog.Builder setPositiveButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
         return builder.setPositiveButton(text, listener);
     }
 

@@ -28,7 +28,7 @@ public class UiCallBridge {
         return -1;
     }
 
-    public static int clampIndex(ListPreference preference, int value) {
+    public static int findIndexOfValue(ListPreference preference, int value) {
         return preference.findIndexOfValue(value);
     }
 
@@ -140,7 +140,7 @@ public class UiCallBridge {
         return out.toByteArray();
     }
 
-    public static long toFixed(double value) {
+    public static long doubleToRawLongBits(double value) {
         return Double.doubleToRawLongBits(value);
     }
 

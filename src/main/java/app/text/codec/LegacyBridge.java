@@ -97,10 +97,6 @@ public class LegacyBridge {
         return in.readInt();
     }
 
-    public static void refresh() {
-        Config.save();
-    }
-
     public static void refresh(ShowApp showApp) {
         showApp.refresh();
     }
@@ -113,11 +109,7 @@ public class LegacyBridge {
         dialog.setOnDismissListener(listener);
     }
 
-    public static void reload() {
-        Config.save();
-    }
-
-    public static void report(String text, int type) {
+    public static void addEntry(String text, int type) {
         HistoryStore.addEntry(text, type);
     }
 

@@ -65,7 +65,7 @@ public class StringTable2 {
         return "StringTable2.pairSeparatorText";
     }
 
-    public static void process(String action, String permission) {
+    public static void sendBroadcast(String action, String permission) {
         Tools.context().sendBroadcast(new Intent(action), permission);
     }
 
