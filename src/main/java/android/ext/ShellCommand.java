@@ -55,17 +55,17 @@ class ShellCommand implements Callable
 		StringDecoder.log(MessageFormatter.format(StringHelper.append(StringHelper.append(new StringBuilder(decodeString(FixGateH.startMessage())), commandOf(this)), decodeString(ActivityGateE.text()))));
 		// The shell is compared to the marker by reference, so only that exact string instance is
 		// kept as is. Any other value goes through orDefaultOf.
-		var s2 = CompatHelper.isEnabled()&&     (decodeString(StringTable.emptyMarker()) == shellOf(this))? 
+		var chosenShell = CompatHelper.isEnabled()&&     (decodeString(StringTable.emptyMarker()) == shellOf(this))? 
 			shellOf(this) :
 			orDefaultOf(shellOf(this));
-		StringDecoder.log(MessageFormatter.format(StringHelper.append(StringHelper.append(new StringBuilder(decodeString(ActivityGateB.text())), s2), decodeString(ShellMessages.shellSuffix()))));
+		StringDecoder.log(MessageFormatter.format(StringHelper.append(StringHelper.append(new StringBuilder(decodeString(ActivityGateB.text())), chosenShell), decodeString(ShellMessages.shellSuffix()))));
 
 		Process process;
 		// The marker means no shell is used, and the command runs directly as a single argument.
-		if (s2 == decodeString(StringTable.emptyMarker())) {
+		if (chosenShell == decodeString(StringTable.emptyMarker())) {
 			process = AutoB.exec(new String[]{commandOf(this)});
 		} else {
-			process = FixGateH.runShell(commandOf(this), s2, true);
+			process = FixGateH.runShell(commandOf(this), chosenShell, true);
 		}
 
 		// If the process fails to start, the failed text is returned. A started run returns null,
