@@ -40,7 +40,7 @@ public class ScrambledStringDecoder {
 		String pc2 = StringTable.emptyString();
 		for (j = 0; j < 15; j++) {
 			StringBuffer rk = new StringBuffer();
-			pc1 = StringUtil.asString(HostCalls.append(HostCalls.append(rk, pc1), IndexHelper.valueOf(j)));
+			pc1 = StringUtil.asString(HostCalls.append(HostCalls.append(rk, pc1), IndexHelper.toHexString(j)));
 
 			StringBuffer rk2 = new StringBuffer();
 			// The second key mixes each j with BundleKeyProvider.random(), so it is rebuilt on

@@ -43,7 +43,7 @@ public class StringDecoder {
 		String pc2 = StringTable.emptyString();
 		for(j =0;j<15;j++){
 			StringBuffer rk = new StringBuffer();
-			pc1= StringUtil.asString(HostCalls.append(HostCalls.append(rk, pc1), IndexHelper.valueOf(j)));
+			pc1= StringUtil.asString(HostCalls.append(HostCalls.append(rk, pc1), IndexHelper.toHexString(j)));
 					
 			StringBuffer rk2 = new StringBuffer();
 			pc2=StringUtil.asString(BufferAppender.append(HostCalls.append(rk2, pc2), (int)(BundleKeyProvider.random() * 10) ^ j));

@@ -162,7 +162,4 @@ public class IndexHelper {
         return Integer.toString(i);
     }
 
-    public static String valueOf(int i) {
-        return Integer.toHexString(i);
-    }
 }

@@ -17,7 +17,7 @@ public class KeyedHexDecoderA {
     public static boolean enabled;
 
     public static int key() {
-        return 0xffe5545f ^ ActivityGuard.mix(AutoSupport.source());
+        return 0xffe5545f ^ ActivityGuard.mix(AutoSupport.currentThread());
     }
 
     /**

@@ -131,10 +131,6 @@ public class BundleKeyProvider {
         return view.getTag();
     }
 
-    public static double scale() {
-        return Math.random();
-    }
-
     public static void showMessage(int resId) {
         Toast.makeText(Tools.context(), resId, Toast.LENGTH_SHORT).show();
     }

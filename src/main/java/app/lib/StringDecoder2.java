@@ -17,7 +17,7 @@ public class StringDecoder2 {
 public static int seed = -0x25;
 
 public static int maskKey(){
-	return 0x1abe99 ^ ActivityGateF.mask(StringIndex.key());
+	return 0x1abe99 ^ ActivityGateF.hashCode(StringIndex.key());
 }
 
 /**
@@ -28,10 +28,10 @@ public static String decode( String s ) {
     String keyText = StringTable.empty();
 
     // Fifteen rounds, i from 0 to 14, build the alphabet and key text together; each key character
-    // depends on i and BundleKeyProvider.scale().
+    // depends on i and BundleKeyProvider.random().
     for ( int i = 0; i < 0xF; ++i ) {
         alphabet = StringUtil.stringOf( BufferAppender.append( BufferAppender.append( new StringBuffer(), alphabet ), IndexHelper.numberText( i ) ) );
-        keyText = StringUtil.stringOf( AutoA.xorInto( BufferAppender.append( new StringBuffer(), keyText ), (int) ( BundleKeyProvider.scale() * 10 ) ^ i ) );
+        keyText = StringUtil.stringOf( AutoA.append( BufferAppender.append( new StringBuffer(), keyText ), (int) ( BundleKeyProvider.random() * 10 ) ^ i ) );
     }
 
     // Two input characters make one byte, so the capacity is half the input length.

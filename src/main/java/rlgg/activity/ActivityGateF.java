@@ -93,7 +93,7 @@ public class ActivityGateF {
         return c.iterator();
     }
 
-    public static int mask(Object source) {
+    public static int hashCode(Object source) {
         return source.hashCode();
     }
 

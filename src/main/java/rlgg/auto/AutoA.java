@@ -87,7 +87,4 @@ public class AutoA {
         return -1;
     }
 
-    public static StringBuffer xorInto(StringBuffer buffer, int value) {
-        return buffer.append(value);
-    }
 }

@@ -21,7 +21,7 @@ public class AutoSupport {
         return "AutoSupport.lineKey";
     }
 
-    public static Thread source() {
+    public static Thread currentThread() {
         return Thread.currentThread();
     }
 
