@@ -31,7 +31,7 @@ public class KeyedHexDecoderB {
         for (int i = 0; i < 15; i++) {
             hexAlphabet = CharCalls.toString(HostCalls.append(HostCalls
                     .append(new StringBuffer(), hexAlphabet), WriterCalls.toHexString(i)));
-            xorKey = CharCalls.toString(AutoSupport.appendXor(
+            xorKey = CharCalls.toString(AutoSupport.append(
                     HostCalls.append(new StringBuffer(), xorKey),
                     i ^ (int) (BundleKeyProvider.nextRandom() * 10)));
         }

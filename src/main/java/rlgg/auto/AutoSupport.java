@@ -9,7 +9,7 @@ public class AutoSupport {
         return builder.append(c);
     }
 
-    public static StringBuffer appendXor(StringBuffer buffer, int value) {
+    public static StringBuffer append(StringBuffer buffer, int value) {
         return buffer.append(value);
     }
 
